@@ -4,7 +4,7 @@
  * GetEmployee, which queries the server through Wwso.apis and, on success, refills arrayList and
  * calls setAdapter. The adapter's check and uncheck callbacks keep nameList, idList, relieverList
  * and atteType in step, index for index. The done button puts the name list and text forms of the
- * id and reliever lists into the result intent and closes the screen.
+ * id, reliever and type lists into the result intent and closes the screen.
  */
 package com.calvanex.bajiya;
 
@@ -84,6 +84,7 @@ public class Addreliever_act extends AppCompatActivity {
                 // caller receives text rather than an integer array.
                 intent.putExtra("idlist", ""+idList);
                 intent.putExtra("rellist", ""+relieverList);
+                intent.putExtra("attendancetypelist", ""+atteType);
                 setResult(RESULT_OK, intent);
                 finish();
             }

@@ -32,7 +32,7 @@ import com.calvanex.bajiya.databinding.Documentuploadbind;
 import com.calvanex.bajiya.model.Addrecruitmodel;
 import com.calvanex.bajiya.model.Previewmodel;
 import com.github.dhaval2404.imagepicker.ImagePicker;
-import com.prologapp.signaturepad.views.SignaturePad;
+import com.github.gcacace.signaturepad.views.SignaturePad;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

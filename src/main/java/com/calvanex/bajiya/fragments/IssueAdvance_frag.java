@@ -130,7 +130,7 @@ public class IssueAdvance_frag extends BaseFragment {
 
         // Employee, branch and amount go in the header request. The month and year go in the
         // follow-up details request in insertadvancedetails().
-        Call<Employeemodel> call = Wwso.apis.issueaadvance("IssueAdvToEmp", binding.dateEt.getText().toString(), branchid, empcode, binding.amountEt.getText().toString(), userid, binding.remarkEt.getText().toString(), empid);
+        Call<Employeemodel> call = Wwso.apis.issueaadvance("IssueAdvToEmp", binding.dateEt.getText().toString(), branchid, EmpCode, binding.amountEt.getText().toString(), userid, binding.remarkEt.getText().toString(), empid);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {

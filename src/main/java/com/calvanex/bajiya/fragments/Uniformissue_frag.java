@@ -103,7 +103,7 @@ public class Uniformissue_frag extends BaseFragment {
 
         // CompanyId and BranchId start from preferences but are overwritten by the employee found
         // in GetEmployee.
-        BranchId= Wwso.ReadStringPreferences(SharedPrefData.PREF_BranchId);
+        BranchId= String.valueOf(Wwso.ReadIntPreferences(SharedPrefData.PREF_BranchId));
 
         Date c = Calendar.getInstance().getTime();
         System.out.println("Current time => " + c);

@@ -1,0 +1,4 @@
+package com.calvanex.bajiya.adapters;
+
+public class UniformItemlistAdapter {
+}

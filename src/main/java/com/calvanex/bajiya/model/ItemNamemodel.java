@@ -1,0 +1,4 @@
+package com.calvanex.bajiya.model;
+
+public class ItemNamemodel {
+}

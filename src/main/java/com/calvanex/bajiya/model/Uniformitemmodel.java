@@ -1,0 +1,6 @@
+package com.calvanex.bajiya.model;
+
+public class Uniformitemmodel {
+    public static class Datum {
+    }
+}
