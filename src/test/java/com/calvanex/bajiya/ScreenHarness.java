@@ -3,6 +3,9 @@ package com.calvanex.bajiya;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
 
 import com.calvanex.bajiya.base.SharedPrefData;
 import com.calvanex.bajiya.base.Wwso;
@@ -10,9 +13,11 @@ import com.calvanex.bajiya.base.Wwso;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -57,5 +62,30 @@ public abstract class ScreenHarness {
         Wwso.writeIntPreference(SharedPrefData.PREF_BranchId, branchId);
         Wwso.writeStringPreference(SharedPrefData.PREF_LOGINTYPE, type);
         Wwso.writeStringPreference(SharedPrefData.PREF_E_NAME, name);
+    }
+
+    /** Opens a fragment as a home screen's card does, in a host past the expiry check. */
+    protected static <T extends Fragment> T show(T fragment) {
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.showfragement, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    /** Picks the entry with this text, as a person does from the spinner's list. */
+    protected static void pick(Spinner spinner, String text) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (text.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text);
+    }
+
+    /** Waits for a toast with this text. */
+    protected static void waitForToast(String text) {
+        waitFor(() -> ShadowToast.getLatestToast() != null && text.trim().equals(String.valueOf(ShadowToast.getTextOfLatestToast()).trim()));
     }
 }
