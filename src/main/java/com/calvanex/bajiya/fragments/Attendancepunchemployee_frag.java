@@ -261,6 +261,7 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
                     // Removes only the first matching type string, so one entry goes when several
                     // employees share a type.
                     typeList.remove(attendtypes);
+                    relieverList.remove(Integer.valueOf(0));
                 }
             });
             attendbind.attendanceRv.setHasFixedSize(true);

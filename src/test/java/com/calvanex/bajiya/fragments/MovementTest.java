@@ -1,0 +1,39 @@
+package com.calvanex.bajiya.fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.calvanex.bajiya.ScreenHarness;
+
+import org.junit.Test;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+public class MovementTest extends ScreenHarness {
+
+    @Test
+    public void recordsGuardMovement() {
+        loggedIn(1, "P", 1, 1, "Ravi Kumar");
+        Movement_frag f = show(new Movement_frag());
+        waitFor(() -> f.binding.unitSp.getCount() == 3 && f.binding.guardlistSp.getCount() == 6 && f.binding.postSp.getCount() == 5);
+        pick(f.binding.guardlistSp, "Dinesh Solanki");
+        waitFor(() -> f.binding.empdetailCv.getVisibility() == View.VISIBLE);
+        assertEquals("City Hospital - Block A", f.binding.unitnameTv.getText().toString());
+        assertEquals("Security Guard", f.binding.designationTv.getText().toString());
+        pick(f.binding.postSp, "Gunman");
+        pick(f.binding.unitSp, "City Hospital - Block A");
+        f.binding.dateEt.setText("05/03/2026");
+        f.binding.timeEt.setText("10:30 PM");
+        f.binding.instructionEt.setText("Cover gate 2");
+        f.binding.submitBt.performClick();
+        waitForToast("Success");
+        List<Map<String, Object>> rows = server.table("movements");
+        assertEquals(List.of(Map.of("ID", 1, "Date", LocalDate.of(2026, 3, 5).toString(), "Time", "10:30 PM", "GuardId", 7,
+                "InstructionBy", "Cover gate 2", "UnitId", 2, "PostId", 4, "UserId", 1)), rows);
+        assertEquals(View.GONE, f.binding.empdetailCv.getVisibility());
+        assertEquals("", f.binding.dateEt.getText().toString());
+    }
+}
