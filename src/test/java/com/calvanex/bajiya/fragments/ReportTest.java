@@ -1,0 +1,111 @@
+package com.calvanex.bajiya.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.calvanex.bajiya.ScreenHarness;
+import com.calvanex.bajiya.databinding.Fieldreportbind;
+import com.calvanex.bajiya.databinding.Incidentfragbind;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+public class ReportTest extends ScreenHarness {
+
+    private static Incident_frag incidentForm() {
+        loggedIn(1, "P", 1, 1, "Ravi Kumar");
+        Incident_frag f = show(new Incident_frag());
+        Incidentfragbind b = f.incidentfragbind;
+        waitFor(() -> b.unitSp.getCount() > 1 && b.typeSp.getCount() > 0);
+        pick(b.unitSp, "City Hospital - Block A");
+        pick(b.typeSp, "Fire");
+        b.dateEt.setText("05/03/2025");
+        b.timeEt.setText("14:05 PM");
+        b.reportedbyEt.setText("Mahesh Patel");
+        return f;
+    }
+
+    private static Fieldreportbind fieldForm() {
+        loggedIn(1, "P", 1, 1, "Ravi Kumar");
+        Fieldreportbind b = show(new Fieldreport_frag()).fieldreportbind;
+        waitFor(() -> b.unitSp.getCount() > 1);
+        return b;
+    }
+
+    @Test
+    public void reportsIncidentWithPhoto() throws IOException {
+        Incident_frag frag = incidentForm();
+        Incidentfragbind b = frag.incidentfragbind;
+        b.remarkEt.setText("Short circuit in the store room");
+        File f = File.createTempFile("incident", ".jpg");
+        f.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        b.attachIv.performClick();
+        frag.onActivityResult(2404, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        b.submitBt.performClick();
+        waitForToast("Success");
+        Map<String, Object> r = server.table("incidents").get(0);
+        assertEquals(List.of("2", "Fire", "05/03/2025", "14:05 PM", "Mahesh Patel", "Short circuit in the store room", "1"),
+                List.of(r.get("unitID"), r.get("IncidentType"), r.get("IncidentDate"), r.get("IncidentTime"), r.get("ReportedBy"),
+                        r.get("Remark"), r.get("EmpId")));
+        assertTrue(String.valueOf(r.get("photo")).startsWith(server.baseUrl() + "files/"));
+        assertEquals("", b.remarkEt.getText().toString());
+    }
+
+    @Test
+    public void incidentNeedsRemarkAndPhotoIsOptional() {
+        Incidentfragbind b = incidentForm().incidentfragbind;
+        b.submitBt.performClick();
+        waitForToast("Enter Remark");
+        assertTrue(server.table("incidents").isEmpty());
+        b.remarkEt.setText("Gate left open at night");
+        b.submitBt.performClick();
+        waitForToast("Success");
+        assertEquals("Gate left open at night", server.table("incidents").get(0).get("Remark"));
+        assertFalse(server.table("incidents").get(0).containsKey("photo"));
+    }
+
+    @Test
+    public void sendsFieldReportWithAbsentCount() {
+        Fieldreportbind b = fieldForm();
+        pick(b.unitSp, "Riverside Mall - Main Gate");
+        b.strengthTv.setText("20");
+        b.presentTv.setText("17");
+        assertEquals("3", b.absentEt.getText().toString());
+        b.contactpersonEt.setText("Store Manager");
+        b.contactnumEt.setText("9825011111");
+        b.remarkEt.setText("All posts manned");
+        b.submitBt.performClick();
+        waitForToast("Success");
+        Map<String, Object> r = server.table("fieldreports").get(0);
+        assertEquals(List.of("1", "Riverside Mall - Main Gate", "20", "17", "3", "Store Manager", "9825011111"),
+                List.of(r.get("unitID"), r.get("unitName"), r.get("Total"), r.get("Present"), r.get("Absent"),
+                        r.get("ContactPerson"), r.get("MobileNumber")));
+        assertEquals("", b.absentEt.getText().toString());
+    }
+
+    @Test
+    public void absentIsStrengthMinusPresentAndPresentCannotExceedStrength() {
+        Fieldreportbind b = fieldForm();
+        b.strengthTv.setText("12");
+        b.presentTv.setText("12");
+        assertEquals("0", b.absentEt.getText().toString());
+        b.presentTv.setText("5");
+        assertEquals("7", b.absentEt.getText().toString());
+        b.presentTv.setText("13");
+        assertEquals("", b.presentTv.getText().toString());
+    }
+}
