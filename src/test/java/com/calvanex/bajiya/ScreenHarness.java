@@ -31,6 +31,7 @@ public abstract class ScreenHarness {
 
     @Before
     public void startServer() throws Exception {
+        if (System.getProperty("bajiya.server") != null) return; // a server given on the command line
         server = StubServer.start(0);
         System.setProperty("bajiya.server", server.baseUrl());
         // The application was created before the property was set: build its clients again.
@@ -39,6 +40,7 @@ public abstract class ScreenHarness {
 
     @After
     public void stopServer() {
+        if (server == null) return;
         server.stop();
         System.clearProperty("bajiya.server");
     }

@@ -494,7 +494,7 @@ public class Fieldreport_frag extends Fragment {
             total = Integer.valueOf(fieldreportbind.strengthTv.getText().toString());
             present = Integer.valueOf(fieldreportbind.presentTv.getText().toString());
             if (present> total){
-                Toast.makeText(getContext(),"Please Check Present",Toast.LENGTH_SHORT);
+                Toast.makeText(getContext(),"Please Check Present",Toast.LENGTH_SHORT).show();
                 // Clearing present fires this watcher again. That second call stops at the
                 // empty-present check, so the absent field keeps its previous value.
                 fieldreportbind.presentTv.getText().clear();

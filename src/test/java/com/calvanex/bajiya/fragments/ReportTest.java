@@ -14,6 +14,7 @@ import com.calvanex.bajiya.databinding.Fieldreportbind;
 import com.calvanex.bajiya.databinding.Incidentfragbind;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,5 +108,6 @@ public class ReportTest extends ScreenHarness {
         assertEquals("7", b.absentEt.getText().toString());
         b.presentTv.setText("13");
         assertEquals("", b.presentTv.getText().toString());
+        assertEquals("Please Check Present", ShadowToast.getTextOfLatestToast());
     }
 }
