@@ -52,6 +52,9 @@ public final class StubServer {
             for (Object r : (List<?>) plain(e.getValue())) rows.add(cast(r));
             tables.put(e.getKey(), rows);
         }
+        List<Map<String, Object>> years = new ArrayList<>(); // 2024 up to next year
+        for (int y = 2024; y <= LocalDate.now().getYear() + 1; y++) years.add(new LinkedHashMap<>(Map.of("ID", y - 2023, "Name", String.valueOf(y))));
+        tables.put("years", years);
         for (Map<String, Object> e : t("employees"))
             if (e.containsKey("LeftDaysAgo")) e.put("LeftDate", LocalDate.now().minusDays(num(e.remove("LeftDaysAgo"))).toString());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
