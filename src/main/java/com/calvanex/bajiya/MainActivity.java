@@ -1,20 +1,15 @@
 package com.calvanex.bajiya;
 
-import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.bajiya.base.BaseActivity;
@@ -76,15 +71,9 @@ public class MainActivity extends BaseActivity {
     }
 
     public void readqr(String content) {
-        String lat = "", longi = "";
-        LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            Location location = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            if (location != null) {
-                lat = String.valueOf(location.getLatitude());
-                longi = String.valueOf(location.getLongitude());
-            }
-        }
+        Location location = Wwso.lastLocation(this);
+        String lat = location == null ? "" : String.valueOf(location.getLatitude());
+        String longi = location == null ? "" : String.valueOf(location.getLongitude());
 
         loadProgressBar("", "", false);
         Call<Loginmodel> call = Wwso.apis.readqr(Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId), content, lat, longi);

@@ -1,8 +1,14 @@
 package com.calvanex.bajiya.base;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.core.content.ContextCompat;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -62,5 +68,15 @@ public class Wwso extends Application {
         if (clear) {
             preferences.edit().clear().apply();
         }
+    }
+
+    /**
+     * The last GPS fix, or null without the fine location permission or a fix.
+     */
+    public static Location lastLocation(Context context) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return null;
+        }
+        return ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).getLastKnownLocation(LocationManager.GPS_PROVIDER);
     }
 }

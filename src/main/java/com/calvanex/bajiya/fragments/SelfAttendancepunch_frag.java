@@ -1,21 +1,16 @@
 package com.calvanex.bajiya.fragments;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.bajiya.R;
@@ -96,15 +91,9 @@ public class SelfAttendancepunch_frag extends BaseFragment {
      * The photo goes as part "Imagefrontcard" for a punch in and "Imageexit" for a punch out.
      */
     public void punch(File file) {
-        String lat = "", longi = "";
-        LocationManager lm = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
-        if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            Location location = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            if (location != null) {
-                lat = String.valueOf(location.getLatitude());
-                longi = String.valueOf(location.getLongitude());
-            }
-        }
+        Location location = Wwso.lastLocation(requireContext());
+        String lat = location == null ? "" : String.valueOf(location.getLatitude());
+        String longi = location == null ? "" : String.valueOf(location.getLongitude());
 
         RequestBody qry_rb = RequestBody.create(MultipartBody.FORM, qryType);
         RequestBody userid_rb = RequestBody.create(MultipartBody.FORM, String.valueOf(Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId)));
