@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 
 import com.google.zxing.client.android.Intents;
 import com.journeyapps.barcodescanner.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -27,12 +22,7 @@ public class MainActivityTest extends ScreenHarness {
 
     private void openScanner() {
         loggedIn(3, "User", 1, 1, "Anil Mehta");
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(23.02);
-        here.setLongitude(72.57);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        locatedAt(23.02, 72.57);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("Anil Mehta", main.mainbind.nameTv.getText().toString());
         main.mainbind.scanBtn.performClick();

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -66,15 +63,6 @@ public class RecruitTest extends ScreenHarness {
             if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(20);
             else shadowOf(Looper.getMainLooper()).runOneTask();
         }
-    }
-
-    private static Uri image() throws IOException {
-        File f = File.createTempFile("doc", ".png");
-        f.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(f);
     }
 
     private static Addrecbind recruitForm(Intent intent) {
@@ -146,7 +134,7 @@ public class RecruitTest extends ScreenHarness {
         assertEquals("1 Year", b.experienceSp.getSelectedItem());
         for (View slot : new View[]{b.imgAadharFront, b.imgAadharBack, b.imgSelfie, b.imgPassbook, b.imgSignatureFront}) {
             slot.performClick();
-            docs.onActivityResult(2404, Activity.RESULT_OK, new Intent().setData(image()));
+            docs.onActivityResult(2404, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
         }
         long t = SystemClock.uptimeMillis();
         b.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));

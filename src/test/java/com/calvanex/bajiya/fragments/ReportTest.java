@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.calvanex.bajiya.ScreenHarness;
@@ -16,8 +15,6 @@ import com.calvanex.bajiya.databinding.Incidentfragbind;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -49,13 +46,8 @@ public class ReportTest extends ScreenHarness {
         Incident_frag frag = incidentForm();
         Incidentfragbind b = frag.incidentfragbind;
         b.remarkEt.setText("Short circuit in the store room");
-        File f = File.createTempFile("incident", ".jpg");
-        f.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         b.attachIv.performClick();
-        frag.onActivityResult(2404, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        frag.onActivityResult(2404, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
         b.submitBt.performClick();
         waitForToast("Success");
         Map<String, Object> r = server.table("incidents").get(0);

@@ -5,13 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.widget.Button;
 
@@ -19,10 +14,8 @@ import com.calvanex.bajiya.ScreenHarness;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -38,16 +31,8 @@ public class SelfAttendancepunchTest extends ScreenHarness {
     @Test
     public void punchesInAndOutWithPhotoAndLocation() throws Exception {
         loggedIn(1, "P", 1, 1, "Ravi Kumar");
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(21.17);
-        here.setLongitude(72.83);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        locatedAt(21.17, 72.83);
+        File photo = photo();
         SelfAttendancepunch_frag f = show(new SelfAttendancepunch_frag());
         punch(f, f.selfattendancepunchbind.inBt, photo);
         waitForToast("Punch In Successful");
@@ -60,7 +45,7 @@ public class SelfAttendancepunchTest extends ScreenHarness {
         for (int i = 0; i < 2; i++) {
             assertEquals(i == 0 ? "In" : "Out", rows.get(i).get("Type"));
             assertEquals(1, rows.get(i).get("EmpID"));
-            assertTrue(String.valueOf(rows.get(i).get("photo")).endsWith("face.png"));
+            assertTrue(String.valueOf(rows.get(i).get("photo")).endsWith(photo.getName()));
             assertEquals("21.17", rows.get(i).get("lat"));
             assertEquals("72.83", rows.get(i).get("long"));
         }

@@ -28,11 +28,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 public class HomeTest extends ScreenHarness {
 
-    private static Intent next(Activity a) {
-        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) if (i.getComponent() != null) return i;
-        return null;
-    }
-
     private static void loggedInAs(String type) {
         loggedIn(1, type, 1, 1, "Ravi Kumar");
     }
@@ -51,7 +46,7 @@ public class HomeTest extends ScreenHarness {
             loggedInAs(home == PermanentHome_act.class ? "P" : "T");
             Activity a = Robolectric.buildActivity(home).setup().get();
             Intent[] login = new Intent[1];
-            waitFor(() -> (login[0] = next(a)) != null);
+            waitFor(() -> (login[0] = nextScreen(a)) != null);
             assertLoggedOutTo(a, login[0]);
         }
     }
@@ -67,7 +62,7 @@ public class HomeTest extends ScreenHarness {
         assertFalse(home.isFinishing());
         assertEquals(1, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
         answer(logoutButton, DialogInterface.BUTTON_POSITIVE);
-        assertLoggedOutTo(home, next(home));
+        assertLoggedOutTo(home, nextScreen(home));
     }
 
     @Test
@@ -107,7 +102,7 @@ public class HomeTest extends ScreenHarness {
             opens(p, b.showattendanceCv, Showattendance_frag.class);
             opens(p, b.showselfattendanceCv, Showselfattend_frag.class);
             b.recruitmentCard.performClick();
-            assertEquals(Addrecrut_act.class.getName(), next(p).getComponent().getClassName());
+            assertEquals(Addrecrut_act.class.getName(), nextScreen(p).getComponent().getClassName());
             loggedInAs("T");
             TemporaryHome_act t = Robolectric.buildActivity(TemporaryHome_act.class).setup().get();
             opens(t, t.binding.selfAttendanceCard, SelfAttendancepunch_frag.class);

@@ -2,9 +2,7 @@ package com.calvanex.bajiya.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -34,15 +32,10 @@ public class LoginTest extends ScreenHarness {
         return login;
     }
 
-    private static String next(Activity a) {
-        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) if (i.getComponent() != null) return i.getComponent().getClassName();
-        return null;
-    }
-
     private static String opened(Login_act login) {
-        String[] c = new String[1];
-        waitFor(() -> (c[0] = next(login)) != null);
-        return c[0];
+        Intent[] c = new Intent[1];
+        waitFor(() -> (c[0] = nextScreen(login)) != null);
+        return c[0].getComponent().getClassName();
     }
 
     private Map<String, Object> employee(int id) {
@@ -74,11 +67,11 @@ public class LoginTest extends ScreenHarness {
         waitForToast("Provide a valid User ID");
         login = logIn("E9999");
         waitForToast("No User Found");
-        assertNull(next(login));
+        assertNull(nextScreen(login));
         employee(2).put("DeviceId", "dev-B");
         login = logIn("E1002");
         waitForToast("Already Logged In Other Device");
-        assertNull(next(login));
+        assertNull(nextScreen(login));
         assertEquals("dev-B", employee(2).get("DeviceId"));
         assertEquals(0, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
     }

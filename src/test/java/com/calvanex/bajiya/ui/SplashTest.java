@@ -17,39 +17,24 @@ import java.time.Duration;
 
 public class SplashTest extends ScreenHarness {
 
-    private Class<?> opensAfterDelay() {
+    private String opensAfterDelay() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.calvanex.bajiya");
         Splash_act splash = Robolectric.buildActivity(Splash_act.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3400));
         assertEquals(null, nextScreen(splash));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        return nextScreen(splash);
-    }
-
-    /** The next activity of this app that the splash started, past the permission requests. */
-    private static Class<?> nextScreen(Splash_act splash) {
-        Intent intent;
-        while ((intent = shadowOf(splash).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null) {
-                try {
-                    return Class.forName(intent.getComponent().getClassName());
-                } catch (ClassNotFoundException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
-        return null;
+        return nextScreen(splash).getComponent().getClassName();
     }
 
     @Test
     public void redirectsBySavedLogin() {
-        assertEquals(Login_act.class, opensAfterDelay());
+        assertEquals(Login_act.class.getName(), opensAfterDelay());
         loggedIn(1, "P", 1, 1, "Guard");
-        assertEquals(PermanentHome_act.class, opensAfterDelay());
+        assertEquals(PermanentHome_act.class.getName(), opensAfterDelay());
         loggedIn(1, "User", 1, 1, "Officer");
-        assertEquals(MainActivity.class, opensAfterDelay());
+        assertEquals(MainActivity.class.getName(), opensAfterDelay());
         loggedIn(1, "T", 1, 1, "Temp");
-        assertEquals(TemporaryHome_act.class, opensAfterDelay());
+        assertEquals(TemporaryHome_act.class.getName(), opensAfterDelay());
     }
 }
