@@ -735,9 +735,8 @@ public class Addrecrut_act extends BaseActivity {
 
                     }
                     setperAdapter();
-                    if (state != null && !TextUtils.isEmpty(state)) {
-                        setAdapter();
-                        addrecbind.perstateSp.setSelection(spinnerperStateAdapter.getPosition(state));
+                    if (perstate != null && !TextUtils.isEmpty(perstate)) {
+                        addrecbind.perstateSp.setSelection(spinnerperStateAdapter.getPosition(perstate));
 
                     } else {
                         // Defaults the permanent state to "Gujarat" when it is in the list.
@@ -772,7 +771,7 @@ public class Addrecrut_act extends BaseActivity {
 
     /**
      * Loads the districts for perstateId into the permanent city list. Selecting one records only
-     * percityId, and no stored name is re-selected here.
+     * percityId; a stored permanent city name is selected again, as getcity() does.
      */
     public void getpercity() {
         final ProgressDialog pd = new ProgressDialog(this);
@@ -814,7 +813,9 @@ public class Addrecrut_act extends BaseActivity {
 
                     }
                     setperCAdapter();
-
+                    if (percity != null) {
+                        selectValue(addrecbind.percitySp, percity);
+                    }
                 }
             }
 
@@ -1071,8 +1072,8 @@ public class Addrecrut_act extends BaseActivity {
                     addrecbind.salutationSp.setVisibility(View.GONE);
                     Toast.makeText(Addrecrut_act.this, "Data Fetched", Toast.LENGTH_SHORT).show();
 
-                    // The loaders read these names too: getstates() and getcity() re-select them
-                    // if their lists arrive after this response.
+                    // The loaders read these names too: getstates(), getcity(), getperstates() and
+                    // getpercity() re-select them if their lists arrive after this response.
                     state = response.body().getData().get(0).getStateName();
                     city = response.body().getData().get(0).getCityName();
                     perstate = response.body().getData().get(0).getPermanentStateName();

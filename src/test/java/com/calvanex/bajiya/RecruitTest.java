@@ -118,10 +118,14 @@ public class RecruitTest extends ScreenHarness {
 
     @Test
     public void showsRecruitGivenByEmpId() {
+        Map<String, Object> stored = server.table("recruits").get(0);
+        stored.putAll(Map.of("StateID", 3, "CityID", 7, "PermanentStateID", 2, "PermanentCityID", 5));
         Addrecbind b = recruitForm(new Intent().putExtra("EmpID", 1));
-        waitFor(() -> loaded() && "Surat".equals(b.pcitySp.getSelectedItem()));
+        waitFor(() -> loaded() && "Pune".equals(b.pcitySp.getSelectedItem()) && "Rajasthan".equals(b.perstateSp.getSelectedItem())
+                && "Jaipur".equals(b.percitySp.getItemAtPosition(0)));
         assertEquals("Meena Parmar 456745674567 12/04/1995", b.firstnameEt.getText() + " " + b.aadharnumEt.getText() + " " + b.dobEt.getText());
-        assertEquals("Gujarat", b.pstateSp.getSelectedItem());
+        assertEquals("Maharashtra", b.pstateSp.getSelectedItem());
+        assertEquals("Udaipur", b.percitySp.getSelectedItem());
         assertEquals(View.GONE, b.verifyBt.getVisibility());
     }
 

@@ -164,7 +164,11 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             if (resultCode == Activity.RESULT_OK) {
                 // The reliever screen returns its ids and types as bracketed list text, e.g. "[4,
                 // 7]".
-                addrellist = data.getParcelableArrayListExtra("namelist");
+                ArrayList<Addrelmodel> picked = data.getParcelableArrayListExtra("namelist");
+                // Done with nobody ticked leaves the screen as it was.
+                if (picked.isEmpty()) return;
+                // Each batch joins the relievers already listed, in the list the adapter keeps.
+                addrellist.addAll(picked);
                 Log.e("@@mylist",""+addrellist.get(0).getName()+"_"+addrellist.get(0).getPost());
                 ids = data.getStringExtra("idlist");
                 relids = data.getStringExtra("rellist");
@@ -180,10 +184,40 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
                     {
                         rfavList.add(Integer.parseInt(rfav.trim()));
                     }
-                    // Ids are appended, not replaced, so each returned batch adds to the zeros
+                    // Flags are appended, not replaced, so each returned batch adds to the zeros
                     // entered for ticked employees and to any earlier batches.
                     relieverList.addAll(rfavList);
                     Log.e("@@rellistadd",""+relieverList);
+                }
+                if (!"".equals(ids)) {
+                    String replace=ids.replace("[", "");
+                    String replace1=replace.replace("]", "");
+
+                    List<String> arrayList = new ArrayList<String>(Arrays.asList(replace1.split(",")));
+                    List<Integer>favList=new ArrayList<Integer>();
+                    // strip [ and ] from the attendance types
+                    String replaces=types.replace("[", "");
+                    String replaces1=replaces.replace("]", "");
+                    List<String> arrayLists = new ArrayList<String>(Arrays.asList(replaces1.split(",")));
+                    List<String>favLists=new ArrayList<String>();
+
+                    for(String fav:arrayList)
+                    {
+                        favList.add(Integer.parseInt(fav.trim()));
+                    }
+
+                    for(String tfav:arrayLists)
+                    {
+                        favLists.add(tfav.trim());
+                    }
+                    Log.e("@@favList",""+favList.toString());
+
+                    // Ids and types are appended with their flags, so each reliever's flag and type
+                    // stay next to its own id, whenever the employees are ticked.
+                    idList.addAll(favList);
+                    typeList.addAll(favLists);
+
+
                 }
                 // Kept in list form, e.g. "[0, 4, 7]"; validate strips the brackets before
                 // sending.
@@ -255,13 +289,12 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
 
                 @Override
                 public void onUnCheck(Employeemodel.Datum data) {
-                    Integer empID = data.getEmpID();
-                    String attendtypes = data.getAttendtype();
-                    idList.remove(empID);
-                    // Removes only the first matching type string, so one entry goes when several
-                    // employees share a type.
-                    typeList.remove(attendtypes);
-                    relieverList.remove(Integer.valueOf(0));
+                    // The employee's id, type and flag share one index, whatever the order of
+                    // ticks and reliever picks.
+                    int index = idList.indexOf(data.getEmpID());
+                    idList.remove(index);
+                    typeList.remove(index);
+                    relieverList.remove(index);
                 }
             });
             attendbind.attendanceRv.setHasFixedSize(true);
@@ -414,50 +447,16 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
     }
     public void validate() {
         try {
-
-
-            // An empty ids string means nothing came back from the reliever screen, so only the
-            // ticked employees are sent.
-            if (!"".equals(ids)) {
-                String replace=ids.replace("[", "");
-                String replace1=replace.replace("]", "");
-
-                List<String> arrayList = new ArrayList<String>(Arrays.asList(replace1.split(",")));
-                List<Integer>favList=new ArrayList<Integer>();
-                // strip [ and ] from the attendance types
-                String replaces=types.replace("[", "");
-                String replaces1=replaces.replace("]", "");
-                List<String> arrayLists = new ArrayList<String>(Arrays.asList(replaces1.split(",")));
-                List<String>favLists=new ArrayList<String>();
-
-                for(String fav:arrayList)
-                {
-                    favList.add(Integer.parseInt(fav.trim()));
-                }
-
-                for(String tfav:arrayLists)
-                {
-                    favLists.add(tfav.trim());
-                }
-                Log.e("@@favList",""+favList.toString());
-
-                // Ids and types from the reliever screen are appended after the ones ticked in the
-                // list.
-                idList.addAll(favList);
-                typeList.addAll(favLists);
-
-
-            }
             Log.e("@@finalidList", "" +idList);
             finalidlist=String.valueOf(idList);
             finalrelids=String.valueOf(relieverList);
 
             Log.e("@@finalidliststring", "" +finalidlist);
         } catch (Exception e) {
-            // parse errors are ignored; the submission below still runs
+            // errors are ignored; the submission below still runs
         } finally {
-            // Runs in finally, so the unit check and the submission happen even when parsing above
-            // threw.
+            // Runs in finally, so the unit check and the submission happen even when the lines
+            // above threw.
             if (unitId==0){Toast.makeText(getContext(), "Please Select Unit", Toast.LENGTH_SHORT).show();}
             else {
                 // Sent as a bare comma list, e.g. "[12, 15]" becomes "12, 15".

@@ -119,8 +119,9 @@ public class Fieldreport_frag extends Fragment {
         // UserId must be read before getunit, because the unit request is keyed on it.
         UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
         // Units depend only on the user, so they are loaded at once without waiting for a company
-        // or client choice.
+        // or client choice. Companies load with them; a company pick loads its clients.
         getunit();
+        getcompany();
         lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         // With GPS on, location updates start now; otherwise the user is asked to enable it first.
         if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -484,10 +485,10 @@ public class Fieldreport_frag extends Fragment {
      */
     public void attendance(){
         if (TextUtils.isEmpty(fieldreportbind.strengthTv.getText())) {
-            Toast.makeText(getContext(), "Enter valid Strength", Toast.LENGTH_SHORT);
+            Toast.makeText(getContext(), "Enter valid Strength", Toast.LENGTH_SHORT).show();
             return;
         }else if (TextUtils.isEmpty(fieldreportbind.presentTv.getText())) {
-            Toast.makeText(getContext(), "Enter valid Present", Toast.LENGTH_SHORT);
+            Toast.makeText(getContext(), "Enter valid Present", Toast.LENGTH_SHORT).show();
             return;
         }else
         {
@@ -630,8 +631,8 @@ public class Fieldreport_frag extends Fragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
               pd.dismiss();
                 final Employeemodel employeemodel = response.body();
-                // On success, the text inputs are cleared for the next report, and the client and
-                // unit spinners are pointed back at their stored names.
+                // On success, the text inputs and the photo are cleared for the next report, and
+                // the client and unit spinners are pointed back at their stored names.
                 if (employeemodel.getStatus() == 1){
 
                     fieldreportbind.contactpersonEt.getText().clear();
@@ -641,6 +642,7 @@ public class Fieldreport_frag extends Fragment {
                     fieldreportbind.absentEt.getText().clear();
                     fieldreportbind.remarkEt.getText().clear();
                     fieldreportbind.attachmentEt.getText().clear();
+                    selectedImageUriAttachment = null; attach = null;
                     selectValue(fieldreportbind.clientSp, client);
                     selectValue(fieldreportbind.unitSp, unit);
 

@@ -117,8 +117,8 @@ public class Incident_frag  extends Fragment {
     RequestBody fname_rb,lname_rb,qry_rb,clientid_rb,unitid_rb,empcode_rb,empid_rb,companyid_rb,incidentdate_rb,
             incidenttime_rb,incidenttype_rb,remark_rb,reportedby_rb,BeltNo_rb,lat_rb,long_rb;
     /**
-     * Photo part. It is null until an image has been picked and submitted, and after that it keeps
-     * the last part built.
+     * Photo part. It is null until an image has been picked and submitted, and again after a
+     * report is accepted.
      */
     MultipartBody.Part attach = null;
     /**
@@ -163,10 +163,11 @@ public class Incident_frag  extends Fragment {
         }
 
         Log.e("@@e",""+empcode);
-        // Units and incident types are fetched when the form opens. Company and client lists load
-        // only through getcompany and getclient.
+        // Units, incident types and companies are fetched when the form opens; a company pick
+        // loads its clients through getclient.
         getunit();
         gettype();
+        getcompany();
 
         incidentfragbind.timeEt.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("SetTextI18n")
@@ -647,7 +648,7 @@ public class Incident_frag  extends Fragment {
         pd.show();
 
         // The photo part is built from the URI's path as a local file. Without a picked image,
-        // attach keeps its previous value, which is null on the first submit.
+        // attach is null.
         if (selectedImageUriAttachment != null) {attach = getBodyFromFile(new File(selectedImageUriAttachment.getPath()), "photo");}
          // Arguments are positional and must follow the API method's parameter order. empcode_rb
          // is passed in two different positions.
@@ -660,12 +661,13 @@ public class Incident_frag  extends Fragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
                 Employeemodel employeemodel = response.body();
-                // Status 1 means the report was accepted. The text fields and the attachment label
-                // are cleared, but selectedImageUriAttachment is kept.
+                // Status 1 means the report was accepted. The text fields, the attachment label
+                // and the picked photo are cleared.
                 if (employeemodel.getStatus()==1){
                     incidentfragbind.dateEt.getText().clear();incidentfragbind.timeEt.getText().clear();
                     incidentfragbind.reportedbyEt.getText().clear();incidentfragbind.remarkEt.getText().clear();
                     incidentfragbind.attachmentEt.getText().clear();
+                    selectedImageUriAttachment = null; attach = null;
                     // selectValue leaves a spinner where it is when no row equals the given value.
                     selectValue(incidentfragbind.clientSp,client);
                     selectValue(incidentfragbind.unitSp,unit);

@@ -51,7 +51,7 @@ public class Uniformissue_frag extends BaseFragment {
     UniformpreviewAdapter previewadapter;
     /**
      * Static, so these lists are shared by every instance of this fragment and outlive its view;
-     * previewlist is cleared before each rebuild and after a successful issue.
+     * previewlist is cleared before each rebuild and, with the line lists, after a successful issue.
      */
     private static ArrayList<Uniformitemmodel.Datum> lis = new ArrayList<>();
     private static ArrayList<ItemNamemodel> ulist = new ArrayList<>();
@@ -437,6 +437,7 @@ public class Uniformissue_frag extends BaseFragment {
                     // Back to "0", which the submit check treats as no items.
                     uniformissuebind.totalamtTv.setText("0");
                     previewlist.clear();
+                    listItemId.clear(); listItemName.clear(); listItemRate.clear(); listItemQty.clear();
                     uniformissuebind.headerLl.setVisibility(View.GONE);
                     uniformissuebind.previewRv.setVisibility(View.GONE);
 

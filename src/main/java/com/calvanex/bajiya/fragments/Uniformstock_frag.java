@@ -43,7 +43,6 @@ public class Uniformstock_frag extends BaseFragment {
         stocklistbind = DataBindingUtil.inflate(inflater, R.layout.fragment_uniformstock_frag, container, false);
         UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
         getstock();
-        Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
         return stocklistbind.getRoot();
     }
 

@@ -152,6 +152,7 @@ public class Login_act extends BaseActivity {
                     Wwso.writeStringPreference(SharedPrefData.PREF_E_NAME,loginmodel.getData().get(0).getName());
 
                     if(Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("User")){
+                        Wwso.writeIntPreference(SharedPrefData.PREF_IsLogin, 1);
                         Intent intent = new Intent(Login_act.this, MainActivity.class);
                         startActivity(intent);
                         finish();

@@ -58,20 +58,31 @@ public class AttendancepunchemployeeTest extends ScreenHarness {
         assertEquals(List.of("4:0:Regular", "5:0:Regular"), marked());
     }
 
-    @Test
-    public void sendsOnlyTickedEmployeesAndPickedRelievers() {
-        Attendancepunchemployee_frag f = unitMorning();
-        tick(f.attendbind.attendanceRv, 0, 2, 3, 0);
+    /** Picks the reliever found by this name (none when null) on the reliever screen and brings the pick back. */
+    private static void pickReliever(Attendancepunchemployee_frag f, String name) {
         f.attendbind.addReliever.performClick();
         Intent request = shadowOf(f.requireActivity()).getNextStartedActivityForResult().intent;
         Addreliever_act rel = Robolectric.buildActivity(Addreliever_act.class, request).setup().get();
-        ((EditText) rel.findViewById(R.id.name_et)).setText("Vijay");
-        rel.findViewById(R.id.show_bt).performClick();
-        tick(rel.findViewById(R.id.reliever_rv), 0);
+        if (name != null) {
+            ((EditText) rel.findViewById(R.id.name_et)).setText(name);
+            rel.findViewById(R.id.show_bt).performClick();
+            tick(rel.findViewById(R.id.reliever_rv), 0);
+        }
         rel.findViewById(R.id.done_tv).performClick();
         shadowOf(f.requireActivity()).receiveResult(request, Activity.RESULT_OK, shadowOf(rel).getResultIntent());
+    }
+
+    @Test
+    public void sendsOnlyTickedEmployeesAndPickedRelievers() {
+        Attendancepunchemployee_frag f = unitMorning();
+        // A reliever picked before the ticks, one after them, and a pick of nobody.
+        pickReliever(f, "Vijay");
+        tick(f.attendbind.attendanceRv, 0, 2, 3, 0);
+        pickReliever(f, "Dinesh");
+        pickReliever(f, null);
         assertEquals("Vijay Thakor", ShowattendanceTest.cell(f.attendbind.relRv, 0, R.id.attendname_tv));
+        assertEquals("Dinesh Solanki", ShowattendanceTest.cell(f.attendbind.relRv, 1, R.id.attendname_tv));
         f.attendbind.submitBt.performClick();
-        assertEquals(List.of("4:0:Regular", "5:0:Regular", "11:1:Reliever"), marked());
+        assertEquals(List.of("11:1:Reliever", "4:0:Regular", "5:0:Regular", "7:1:Regular"), marked());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Spinner;
 
 import com.calvanex.bajiya.ScreenHarness;
 import com.calvanex.bajiya.databinding.Fieldreportbind;
@@ -34,17 +35,26 @@ public class ReportTest extends ScreenHarness {
         return f;
     }
 
-    private static Fieldreportbind fieldForm() {
+    private static Fieldreport_frag fieldForm() {
         loggedIn(1, "P", 1, 1, "Ravi Kumar");
-        Fieldreportbind b = show(new Fieldreport_frag()).fieldreportbind;
-        waitFor(() -> b.unitSp.getCount() > 1);
-        return b;
+        Fieldreport_frag f = show(new Fieldreport_frag());
+        waitFor(() -> f.fieldreportbind.unitSp.getCount() > 1);
+        return f;
+    }
+
+    /** Picks a company and, once its clients have loaded, one of them. */
+    private static void companyAndClient(Spinner company, Spinner client) {
+        waitFor(() -> company.getCount() > 1);
+        pick(company, "Bajiya Security Services");
+        waitFor(() -> client.getCount() > 1);
+        pick(client, "City Hospital");
     }
 
     @Test
     public void reportsIncidentWithPhoto() throws IOException {
         Incident_frag frag = incidentForm();
         Incidentfragbind b = frag.incidentfragbind;
+        companyAndClient(b.companySp, b.clientSp);
         b.remarkEt.setText("Short circuit in the store room");
         b.attachIv.performClick();
         frag.onActivityResult(2404, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
@@ -55,7 +65,16 @@ public class ReportTest extends ScreenHarness {
                 List.of(r.get("unitID"), r.get("IncidentType"), r.get("IncidentDate"), r.get("IncidentTime"), r.get("ReportedBy"),
                         r.get("Remark"), r.get("EmpId")));
         assertTrue(String.valueOf(r.get("photo")).startsWith(server.baseUrl() + "files/"));
+        assertEquals(List.of("1", "2"), List.of(r.get("CompanyId"), r.get("client_id")));
         assertEquals("", b.remarkEt.getText().toString());
+        // The next report, with no photo picked, goes without the first one's photo.
+        b.dateEt.setText("06/03/2025");
+        b.timeEt.setText("09:30 AM");
+        b.reportedbyEt.setText("Mahesh Patel");
+        b.remarkEt.setText("Gate left open");
+        b.submitBt.performClick();
+        waitFor(() -> server.table("incidents").size() == 2);
+        assertFalse(server.table("incidents").get(1).containsKey("photo"));
     }
 
     @Test
@@ -72,8 +91,10 @@ public class ReportTest extends ScreenHarness {
     }
 
     @Test
-    public void sendsFieldReportWithAbsentCount() {
-        Fieldreportbind b = fieldForm();
+    public void sendsFieldReportWithAbsentCount() throws IOException {
+        Fieldreport_frag frag = fieldForm();
+        Fieldreportbind b = frag.fieldreportbind;
+        companyAndClient(b.companySp, b.clientSp);
         pick(b.unitSp, "Riverside Mall - Main Gate");
         b.strengthTv.setText("20");
         b.presentTv.setText("17");
@@ -81,18 +102,31 @@ public class ReportTest extends ScreenHarness {
         b.contactpersonEt.setText("Store Manager");
         b.contactnumEt.setText("9825011111");
         b.remarkEt.setText("All posts manned");
+        b.attachIv.performClick();
+        frag.onActivityResult(2404, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
         b.submitBt.performClick();
         waitForToast("Success");
         Map<String, Object> r = server.table("fieldreports").get(0);
         assertEquals(List.of("1", "Riverside Mall - Main Gate", "20", "17", "3", "Store Manager", "9825011111"),
                 List.of(r.get("unitID"), r.get("unitName"), r.get("Total"), r.get("Present"), r.get("Absent"),
                         r.get("ContactPerson"), r.get("MobileNumber")));
+        assertEquals(List.of("1", "2"), List.of(r.get("CompanyId"), r.get("client_id")));
+        assertTrue(String.valueOf(r.get("photo")).startsWith(server.baseUrl() + "files/"));
         assertEquals("", b.absentEt.getText().toString());
+        // The next report, with no photo picked, goes without the first one's photo.
+        b.contactpersonEt.setText("Night Supervisor");
+        b.contactnumEt.setText("9825022222");
+        b.remarkEt.setText("Two posts short");
+        b.submitBt.performClick();
+        waitFor(() -> server.table("fieldreports").size() == 2);
+        assertFalse(server.table("fieldreports").get(1).containsKey("photo"));
     }
 
     @Test
     public void absentIsStrengthMinusPresentAndPresentCannotExceedStrength() {
-        Fieldreportbind b = fieldForm();
+        Fieldreportbind b = fieldForm().fieldreportbind;
+        b.presentTv.setText("3");
+        assertEquals("Enter valid Strength", ShadowToast.getTextOfLatestToast());
         b.strengthTv.setText("12");
         b.presentTv.setText("12");
         assertEquals("0", b.absentEt.getText().toString());
@@ -100,6 +134,7 @@ public class ReportTest extends ScreenHarness {
         assertEquals("7", b.absentEt.getText().toString());
         b.presentTv.setText("13");
         assertEquals("", b.presentTv.getText().toString());
-        assertEquals("Please Check Present", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Please Check Present"));
+        assertEquals("Enter valid Present", ShadowToast.getTextOfLatestToast());
     }
 }

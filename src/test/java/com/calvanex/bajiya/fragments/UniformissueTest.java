@@ -46,7 +46,7 @@ public class UniformissueTest extends ScreenHarness {
     }
 
     @Test
-    public void issuesLinesWithTotal() {
+    public void issuesLinesWithTotal() throws InterruptedException {
         open();
         add("Shirt", 20, "450", "2");
         add("Trouser", 15, "550", "1");
@@ -70,6 +70,16 @@ public class UniformissueTest extends ScreenHarness {
         assertEquals(List.of("1:1x2@450", "1:2x1@550"), lines);
         assertEquals(18, server.table("stock").get(0).get("Qty"));
         assertEquals("0", f.uniformissuebind.totalamtTv.getText().toString());
+        // The next issue on the same screen sends only its own line.
+        add("Shirt", 18, "450", "1");
+        f.uniformissuebind.empcodeEt.setText("E1005");
+        f.uniformissuebind.showBt.performClick();
+        waitFor(() -> "Suresh Yadav".equals(f.uniformissuebind.nameTv.getText().toString()));
+        f.uniformissuebind.submitBt.performClick();
+        waitFor(() -> server.table("uniformissueitems").size() >= 3);
+        Thread.sleep(300);
+        assertEquals(3, server.table("uniformissueitems").size());
+        assertEquals(17, server.table("stock").get(0).get("Qty"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calvanex.bajiya.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.calvanex.bajiya.R;
 import com.calvanex.bajiya.ScreenHarness;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class UniformstockTest extends ScreenHarness {
 
@@ -25,5 +27,6 @@ public class UniformstockTest extends ScreenHarness {
         View first = rv.getLayoutManager().findViewByPosition(0);
         assertEquals("Shirt", ((TextView) first.findViewById(R.id.itemname_tv)).getText().toString());
         assertEquals("20", ((TextView) first.findViewById(R.id.qty_tv)).getText().toString());
+        assertNull(ShadowToast.getLatestToast());
     }
 }

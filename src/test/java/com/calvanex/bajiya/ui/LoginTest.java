@@ -55,6 +55,7 @@ public class LoginTest extends ScreenHarness {
     @Test
     public void opensTheScreenOfTheLoginType() {
         assertEquals(MainActivity.class.getName(), opened(logIn("E1003")));
+        assertEquals(1, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
         assertNull(employee(3).get("DeviceId"));
         employee(2).put("DeviceId", "dev-A");
         assertEquals(TemporaryHome_act.class.getName(), opened(logIn("E1002")));
