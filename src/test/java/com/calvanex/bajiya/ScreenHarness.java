@@ -49,10 +49,13 @@ public abstract class ScreenHarness {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
         if (server == null) return;
         server.stop();
         System.clearProperty("bajiya.server");
+        // Calls still open fail now; their callbacks reach the main looper before the test ends,
+        // which drops them unrun, and not in the next test's start.
+        Thread.sleep(200);
     }
 
     /** Runs the main looper until the condition holds, while the back end answers on its threads. */

@@ -15,12 +15,15 @@ import java.util.Map;
 public class MovementTest extends ScreenHarness {
 
     @Test
-    public void recordsGuardMovement() {
+    public void recordsGuardMovement() throws InterruptedException {
         loggedIn(1, "P", 1, 1, "Ravi Kumar");
         Movement_frag f = show(new Movement_frag());
         waitFor(() -> f.binding.unitSp.getCount() == 3 && f.binding.guardlistSp.getCount() == 6 && f.binding.postSp.getCount() == 5);
         pick(f.binding.guardlistSp, "Dinesh Solanki");
         waitFor(() -> f.binding.empdetailCv.getVisibility() == View.VISIBLE);
+        // Under Robolectric the pick fires the guard lookup twice: let the second reply land too.
+        Thread.sleep(200);
+        waitFor(() -> true);
         assertEquals("City Hospital - Block A", f.binding.unitnameTv.getText().toString());
         assertEquals("Security Guard", f.binding.designationTv.getText().toString());
         pick(f.binding.postSp, "Gunman");
