@@ -447,7 +447,8 @@ public class Addrecrut_act extends BaseActivity {
 
     /**
      * Loads the units assigned to UserId. On status 1 the list is rebuilt with a "Select Unit"
-     * placeholder at index 0, so spinner position p maps to data item p-1.
+     * placeholder at index 0, so spinner position p maps to data item p-1. A unit name stored by
+     * getrecruit() is selected again.
      */
     public void getunit() {
         final ProgressDialog pd = new ProgressDialog(this);
@@ -506,6 +507,9 @@ public class Addrecrut_act extends BaseActivity {
                 // Called after the loop so the adapter sees the whole list; on later loads
                 // setUAdapter only notifies the existing adapter.
                 setUAdapter();
+                if (unit != null) {
+                    selectValue(addrecbind.clientSp, unit);
+                }
                 }
             }
 
@@ -839,7 +843,8 @@ public class Addrecrut_act extends BaseActivity {
 
     /**
      * Loads the qualification names. The adapter is created inline each time, so when getrecruit()
-     * runs after this, setQAdapter() finds it non-null and only notifies it.
+     * runs after this, setQAdapter() finds it non-null and only notifies it. A qualification name
+     * stored by getrecruit() is selected again.
      */
     public void getqualification() {
         final ProgressDialog pd = new ProgressDialog(this);
@@ -881,6 +886,9 @@ public class Addrecrut_act extends BaseActivity {
                     spinnerQualificationAdapter = new ArrayAdapter<>(Addrecrut_act.this, R.layout.spinner_item, listQualificationSpinner);
                     spinnerQualificationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     addrecbind.educationSp.setAdapter(spinnerQualificationAdapter);
+                    if (qualification != null) {
+                        selectValue(addrecbind.educationSp, qualification);
+                    }
 
                 }
             }
@@ -912,7 +920,8 @@ public class Addrecrut_act extends BaseActivity {
 
     /**
      * Loads the service designations. The list is cleared first so a reload replaces the items
-     * instead of appending, and "Security Guard" is preselected when it is present.
+     * instead of appending. A designation name stored by getrecruit() is selected again; otherwise
+     * "Security Guard" is preselected when it is present.
      */
     public void getdesignation() {
         final ProgressDialog pd = new ProgressDialog(this);
@@ -953,7 +962,9 @@ public class Addrecrut_act extends BaseActivity {
                     }
                     setDAdapter();
                     int defaultPosition = listDesignationSpinner.indexOf("Security Guard");
-                    if (defaultPosition != -1) {
+                    if (designation != null) {
+                        selectValue(addrecbind.designationSp, designation);
+                    } else if (defaultPosition != -1) {
                         addrecbind.designationSp.setSelection(defaultPosition);
                     }
                 }
@@ -1072,8 +1083,9 @@ public class Addrecrut_act extends BaseActivity {
                     addrecbind.salutationSp.setVisibility(View.GONE);
                     Toast.makeText(Addrecrut_act.this, "Data Fetched", Toast.LENGTH_SHORT).show();
 
-                    // The loaders read these names too: getstates(), getcity(), getperstates() and
-                    // getpercity() re-select them if their lists arrive after this response.
+                    // The loaders read these names too: getunit(), getdesignation(), getqualification(),
+                    // getstates(), getcity(), getperstates() and getpercity() re-select them if their
+                    // lists arrive after this response.
                     state = response.body().getData().get(0).getStateName();
                     city = response.body().getData().get(0).getCityName();
                     perstate = response.body().getData().get(0).getPermanentStateName();
@@ -1114,8 +1126,8 @@ public class Addrecrut_act extends BaseActivity {
                     addrecbind.genderEt.setText(gender);
 
                     // Each block rebuilds or refreshes an adapter and then selects the stored
-                    // name. This only finds the name if that spinner's list has already loaded;
-                    // getPosition gives -1 for names that are not in it.
+                    // name. getPosition gives -1 for a name that is not in the list yet; that list's
+                    // loader selects the name when it arrives.
                     runOnUiThread(() -> {
                         if (unit != null) {
                             setUAdapter();

@@ -75,6 +75,8 @@ public class RecruitTest extends ScreenHarness {
         Addrecbind b = recruitForm(null);
         Addrecrut_act form = (Addrecrut_act) b.getRoot().getContext();
         waitFor(() -> loaded() && b.clientSp.getCount() > 1 && b.pcitySp.getCount() > 0 && b.percitySp.getCount() > 0);
+        assertEquals(List.of("Select Unit", "Security Guard", "Below 10th"),
+                List.of(b.clientSp.getSelectedItem(), b.designationSp.getSelectedItem(), b.educationSp.getSelectedItem()));
         pick(b.clientSp, "City Hospital - Block A");
         pick(b.designationSp, "Lady Guard");
         pick(b.educationSp, "12th Pass");
@@ -119,7 +121,7 @@ public class RecruitTest extends ScreenHarness {
     @Test
     public void showsRecruitGivenByEmpId() {
         Map<String, Object> stored = server.table("recruits").get(0);
-        stored.putAll(Map.of("StateID", 3, "CityID", 7, "PermanentStateID", 2, "PermanentCityID", 5));
+        stored.putAll(Map.of("StateID", 3, "CityID", 7, "PermanentStateID", 2, "PermanentCityID", 5, "UnitID", 2, "DesignationID", 2));
         Addrecbind b = recruitForm(new Intent().putExtra("EmpID", 1));
         waitFor(() -> loaded() && "Pune".equals(b.pcitySp.getSelectedItem()) && "Rajasthan".equals(b.perstateSp.getSelectedItem())
                 && "Jaipur".equals(b.percitySp.getItemAtPosition(0)));
@@ -127,6 +129,15 @@ public class RecruitTest extends ScreenHarness {
         assertEquals("Maharashtra", b.pstateSp.getSelectedItem());
         assertEquals("Udaipur", b.percitySp.getSelectedItem());
         assertEquals(View.GONE, b.verifyBt.getVisibility());
+        // Lists that answer after the record: the unit spinner then still shows its placeholder.
+        Addrecrut_act form = (Addrecrut_act) b.getRoot().getContext();
+        b.clientSp.setSelection(0);
+        form.getunit();
+        form.getdesignation();
+        form.getqualification();
+        waitFor(() -> loaded() && b.educationSp.getCount() > 4);
+        assertEquals(List.of("City Hospital - Block A", "Supervisor", "12th Pass"),
+                List.of(b.clientSp.getSelectedItem(), b.designationSp.getSelectedItem(), b.educationSp.getSelectedItem()));
     }
 
     @Test
