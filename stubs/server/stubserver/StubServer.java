@@ -27,6 +27,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,6 +45,7 @@ public final class StubServer {
     private final HttpServer http;
     private final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     private StubServer(int port) throws IOException {
         String seed = System.getProperty("stub.seed", "stubs/server/seed.json");
@@ -74,6 +77,11 @@ public final class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** From now on answers this call (as "User/login") with 503, as a back end that is down does. */
+    public void failing(String call) {
+        failing.add(call);
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -93,7 +101,10 @@ public final class StubServer {
         byte[] out;
         int code = 200;
         try {
-            if (path.startsWith("/files/")) {
+            if (failing.contains(path.replaceFirst("^/api/", ""))) {
+                code = 503;
+                out = "{}".getBytes(UTF_8);
+            } else if (path.startsWith("/files/")) {
                 out = uploads.get(path.substring(7));
             } else {
                 synchronized (this) {

@@ -24,6 +24,7 @@ import com.calvanex.bajiya.model.Loginmodel;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class Login_act extends BaseActivity {
@@ -101,6 +102,7 @@ public class Login_act extends BaseActivity {
                 dismissProgressBar();
 
                 Loginmodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (loginmodel.getStatus() == 1) {
                     Wwso.writeIntPreference(SharedPrefData.PREF_IsLogin, 1);
                     Toast.makeText(Login_act.this, "Same Device ", Toast.LENGTH_SHORT).show();
@@ -141,6 +143,7 @@ public class Login_act extends BaseActivity {
                 dismissProgressBar();
 
                 Loginmodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new HttpException(response)); return; }
 
                 if (loginmodel.getStatus() == 1) {
 

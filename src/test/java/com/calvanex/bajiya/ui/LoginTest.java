@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -75,5 +76,13 @@ public class LoginTest extends ScreenHarness {
         assertNull(nextScreen(login));
         assertEquals("dev-B", employee(2).get("DeviceId"));
         assertEquals(0, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+        server.failing("User/Insertdeviceid");
+        login = logIn("E1001");
+        waitForToast("HTTP 503 Service Unavailable");
+        server.failing("User/login");
+        ShadowToast.reset();
+        login = logIn("E1001");
+        waitForToast("HTTP 503 Service Unavailable");
+        assertNull(nextScreen(login));
     }
 }
