@@ -41,6 +41,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -236,6 +237,16 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
+                // The ticks of the list being replaced go with it; picked relievers stay.
+                for (Employeemodel.Datum data : arrayList) {
+                    if (data.isSelected()) {
+                        int index = idList.indexOf(data.getEmpID());
+                        idList.remove(index);
+                        typeList.remove(index);
+                        relieverList.remove(index);
+                    }
+                }
                 // Cleared first, so picking another shift replaces the list instead of adding to
                 // it.
                 arrayList.clear();
@@ -278,11 +289,11 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
                         Log.d("@@type",""+typeList);
                     }
                     else {
-                        idList.remove(data.getEmpID());
-                        typeList.add(data.getAttendtype());
-                        // Integer.valueOf makes this remove the first 0 by value, not the element
-                        // at index 0.
-                        relieverList.remove(Integer.valueOf(0));
+                        // The employee's id, type and flag share one index, as in onUnCheck.
+                        int index = idList.indexOf(data.getEmpID());
+                        idList.remove(index);
+                        typeList.remove(index);
+                        relieverList.remove(index);
                         Log.d("@@type",""+typeList);
                     }
                 }
@@ -311,6 +322,7 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             public void onResponse(@NonNull Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getstatesmodel = response.body();
+                if (getstatesmodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (getstatesmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     // Row 0 is a placeholder, so spinner position p maps to data index p - 1
@@ -378,6 +390,7 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             public void onResponse(@NonNull Call<Getcitymodel> call,@NonNull Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 listShiftSpinner.clear();
                 // Same placeholder rule as the unit list: position 0 means no shift chosen.
                 listShiftSpinner.add(0, "Select Shift");
@@ -455,9 +468,10 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
         } catch (Exception e) {
             // errors are ignored; the submission below still runs
         } finally {
-            // Runs in finally, so the unit check and the submission happen even when the lines
-            // above threw.
+            // Runs in finally, so the unit and shift checks and the submission happen even when
+            // the lines above threw.
             if (unitId==0){Toast.makeText(getContext(), "Please Select Unit", Toast.LENGTH_SHORT).show();}
+            else if ("".equals(shiftId)){Toast.makeText(getContext(), "Please Select Shift", Toast.LENGTH_SHORT).show();}
             else {
                 // Sent as a bare comma list, e.g. "[12, 15]" becomes "12, 15".
                 finalidlist=finalidlist.replace("[", "");
@@ -484,6 +498,7 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             public void onResponse(@NonNull Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (loginmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Attendance Punched Successfully", Toast.LENGTH_SHORT).show();
                     // On success the fragment swaps in a fresh copy of itself, which resets the

@@ -33,6 +33,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class IssueAdvance_frag extends BaseFragment {
@@ -108,10 +109,10 @@ public class IssueAdvance_frag extends BaseFragment {
             }
         });
 
-        // Only emptiness of the three fields is checked here. empid and branchid are filled only
-        // by a successful Go lookup; before that they are 0 and null.
+        // The code field must hold the code of the last successful Go lookup, which also filled
+        // empid and branchid; the date and amount are only checked for emptiness.
         binding.submitBt.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(binding.empcodeEt.getText())) {
+            if (TextUtils.isEmpty(binding.empcodeEt.getText()) || !binding.empcodeEt.getText().toString().equals(empcode)) {
                 showSnackBar(binding.getRoot(), "Enter Empcode");
             } else if (TextUtils.isEmpty(binding.dateEt.getText())) {
                 showSnackBar(binding.getRoot(), "Select Date");
@@ -130,12 +131,13 @@ public class IssueAdvance_frag extends BaseFragment {
 
         // Employee, branch and amount go in the header request. The month and year go in the
         // follow-up details request in insertadvancedetails().
-        Call<Employeemodel> call = Wwso.apis.issueaadvance("IssueAdvToEmp", binding.dateEt.getText().toString(), branchid, EmpCode, binding.amountEt.getText().toString(), userid, binding.remarkEt.getText().toString(), empid);
+        Call<Employeemodel> call = Wwso.apis.issueaadvance("IssueAdvToEmp", binding.dateEt.getText().toString(), branchid, empcode, binding.amountEt.getText().toString(), userid, binding.remarkEt.getText().toString(), empid);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
                 Employeemodel employeemodel = response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 // The details call runs only after the header insert returns status 1. The ID of
                 // the first returned row is kept in id and passed as the parent of the details
                 // row.
@@ -175,6 +177,7 @@ public class IssueAdvance_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
                 Employeemodel employeemodel = response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus() == 1) {
                     // id now holds the details row ID, replacing the header ID.
                     id = employeemodel.getData().get(0).getID();
@@ -223,6 +226,7 @@ public class IssueAdvance_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
                 Employeemodel employeemodel = response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus() == 1) {
                     // Status 1 can still come with an empty list. That case shows "User Not Found"
                     // and leaves empid and branchid unchanged.
@@ -234,6 +238,7 @@ public class IssueAdvance_frag extends BaseFragment {
 
                         empid = employeemodel.getData().get(0).getEmpID();
                         branchid = employeemodel.getData().get(0).getBranchID();
+                        empcode = EmpCode;
                         binding.submitBt.setClickable(true);
                     } else {
                         Toast.makeText(getContext(), "User Not Found", Toast.LENGTH_SHORT).show();
@@ -266,8 +271,10 @@ public class IssueAdvance_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
 
+                    listYearSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
                         listYearSpinner.add(code);
@@ -323,8 +330,10 @@ public class IssueAdvance_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
 
+                    listMonthSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
                         listMonthSpinner.add(code);

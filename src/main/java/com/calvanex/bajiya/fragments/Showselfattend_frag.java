@@ -31,6 +31,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -162,6 +163,7 @@ public class Showselfattend_frag extends Fragment {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
                 pd.dismiss();
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 // The list is cleared before the status check. With setAttenddapter running on
                 // every response, a failed status also empties the shown list.
                 arrayList.clear();

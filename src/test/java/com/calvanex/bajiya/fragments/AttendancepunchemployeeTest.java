@@ -53,9 +53,24 @@ public class AttendancepunchemployeeTest extends ScreenHarness {
     @Test
     public void marksTickedEmployees() {
         Attendancepunchemployee_frag f = unitMorning();
+        // A tick on a list that another shift pick replaces is not sent.
+        tick(f.attendbind.attendanceRv, 0);
+        pick(f.attendbind.shiftSp, "Evening");
+        waitFor(() -> f.attendbind.attendanceRv.getAdapter().getItemCount() == 1);
+        pick(f.attendbind.shiftSp, "Morning");
+        waitFor(() -> f.attendbind.attendanceRv.getAdapter().getItemCount() == 4);
         tick(f.attendbind.attendanceRv, 2, 3);
         f.attendbind.submitBt.performClick();
         assertEquals(List.of("4:0:Regular", "5:0:Regular"), marked());
+    }
+
+    @Test
+    public void failedSubmitShowsItsStatus() {
+        Attendancepunchemployee_frag f = unitMorning();
+        tick(f.attendbind.attendanceRv, 2);
+        server.failing("User/Attendance");
+        f.attendbind.submitBt.performClick();
+        waitForToast("HTTP 503 Service Unavailable");
     }
 
     /** Picks the reliever found by this name (none when null) on the reliever screen and brings the pick back. */

@@ -3,6 +3,8 @@ package com.calvanex.bajiya.fragments;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.calvanex.bajiya.ScreenHarness;
 
@@ -46,6 +48,11 @@ public class IssueAdvanceTest extends ScreenHarness {
         assertEquals(TODAY.getMonthValue(), a.get("Month"));
         assertEquals(TODAY.getYear(), a.get("Year"));
         assertEquals(1, a.get("RequestedBy"));
+        // A view made again, as on a return from the back stack, lists each month once.
+        f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+        f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+        waitFor(() -> f.binding.monthSp.getCount() > 0);
+        assertEquals(12, f.binding.monthSp.getCount());
     }
 
     @Test
@@ -56,7 +63,20 @@ public class IssueAdvanceTest extends ScreenHarness {
         waitForToast("Wait...You Already added request for advance");
         assertEquals(1, server.table("advances").size());
         assertEquals(View.VISIBLE, f.binding.empinfoLl.getVisibility());
+        // A code typed after the lookup is not sent with the looked-up employee.
+        f.binding.empcodeEt.setText("E1006");
+        f.binding.submitBt.performClick();
+        waitFor(() -> shows(f.requireActivity().getWindow().getDecorView(), "Enter Empcode"));
         requested("E1006", "500");
         waitFor(() -> server.table("advances").size() == 2);
+        server.failing("User/IssueAdvance");
+        requested("E1004", "500");
+        waitForToast("HTTP 503 Service Unavailable");
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 }

@@ -54,5 +54,8 @@ public class ShowselfattendTest extends ScreenHarness {
         shows(f, today.minusDays(30).format(SHOWN), today.format(SHOWN), 3);
         shows(f, today.minusDays(30).format(SHOWN), today.minusDays(20).format(SHOWN), 0);
         waitForToast("No Record Found");
+        server.failing("User/Showselfattendance");
+        f.selfattendbind.showBt.performClick();
+        waitForToast("HTTP 503 Service Unavailable");
     }
 }
