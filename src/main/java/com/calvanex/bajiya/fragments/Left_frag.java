@@ -28,6 +28,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class Left_frag extends BaseFragment {
@@ -127,10 +128,10 @@ public class Left_frag extends BaseFragment {
 
     /**
      * dateTv starts empty here because getsdate() is not called on creation, so a date must be
-     * picked before submitting.
+     * picked before submitting. The code in the field must be the one last searched.
      */
     public void validate() {
-        if (TextUtils.isEmpty(leftbind.empcodeEt.getText())) {
+        if (TextUtils.isEmpty(leftbind.empcodeEt.getText()) || !leftbind.empcodeEt.getText().toString().equals(EmpCode)) {
             Toast.makeText(getContext(), "Please Select Employee", Toast.LENGTH_SHORT).show();
         } else {
             if (TextUtils.isEmpty(leftbind.dateTv.getText())) {
@@ -147,7 +148,7 @@ public class Left_frag extends BaseFragment {
     public void insertleft() {
         loadProgressBar("", "", false);
 
-        // EmpCode holds the code captured at the last Search press, not the field's current text.
+        // EmpCode holds the code captured at the last Search press, which validate() matched to the field.
         // Concatenating with "" turns each Editable into a String.
         Call<Employeemodel> call = Wwso.rapis.leftEntry(qry, EmpCode, "" + leftbind.dateTv.getText(), "" + leftbind.remarkEt.getText(), isIdCardSubmit, Userid);
         call.enqueue(new Callback<Employeemodel>() {
@@ -155,6 +156,7 @@ public class Left_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
                 Employeemodel employeemodel = response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
                     // After success the date, remark and code are cleared and the details card is
@@ -191,6 +193,7 @@ public class Left_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
                 Employeemodel employeemodel = response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus() == 1) {
                     // Status 1 with an empty list is reported as "User Not Found", separate from a
                     // non-1 status.

@@ -27,6 +27,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -109,8 +110,8 @@ public class Rejoin_frag extends BaseFragment {
     }
     public void validate() {
         // The name field only gets text from a successful lookup, so this check requires a found
-        // employee before submitting.
-        if(TextUtils.isEmpty(rejoinbind.empnameTv.getText())||((rejoinbind.empnameTv.getText().toString()).matches(""))){
+        // employee before submitting, and the code in the field must be the one last searched.
+        if(TextUtils.isEmpty(rejoinbind.empnameTv.getText())||((rejoinbind.empnameTv.getText().toString()).matches(""))||!rejoinbind.empcodeEt.getText().toString().equals(EmpCode)){
             Toast.makeText(getContext(),"Please Select Employee", Toast.LENGTH_SHORT).show();
 
         }else if (TextUtils.isEmpty(rejoinbind.dateTv.getText())){
@@ -118,9 +119,8 @@ public class Rejoin_frag extends BaseFragment {
 
         }else {
             date=rejoinbind.dateTv.getText().toString();
-            // The code is read again from the field, so the submitted code is whatever is typed
-            // now. It may differ from the code last searched. The reason is not checked and may be
-            // empty.
+            // The code is read again from the field; the check above makes it the code last
+            // searched. The reason is not checked and may be empty.
             EmpCode=rejoinbind.empcodeEt.getText().toString();
             reason=rejoinbind.reasonEt.getText().toString();
             insertrejoin();
@@ -141,17 +141,20 @@ public class Rejoin_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
                 Employeemodel employeemodel=response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus()==1){
                     if (employeemodel.getData().size()>0){
                         rejoinbind.empnameTv.setVisibility(View.VISIBLE);
                         rejoinbind.empnameTv.setText(employeemodel.getData().get(0).getFirstName()+" "+employeemodel.getData().get(0).getLastName());
 
                     }else{
+                        rejoinbind.empnameTv.setText("");
                         Toast.makeText(getContext(),"User Not Found", Toast.LENGTH_SHORT).show();
 
                     }
 
                 }else {
+                    rejoinbind.empnameTv.setText("");
                     Toast.makeText(getContext(),"No Record Found", Toast.LENGTH_SHORT).show();
 
                 }
@@ -160,6 +163,7 @@ public class Rejoin_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                rejoinbind.empnameTv.setText("");
                 Toast.makeText(getContext(),""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -179,6 +183,7 @@ public class Rejoin_frag extends BaseFragment {
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
                 Profilemodel employeemodel=response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus()==1){
                     Toast.makeText(getContext(),"Success", Toast.LENGTH_SHORT).show();
                     // Clearing the name makes validate block another submit until a new search

@@ -34,6 +34,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -125,6 +126,7 @@ public class Showattendance_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getstatesmodel = response.body();
+                if (getstatesmodel == null) { onFailure(call, new HttpException(response)); return; }
                 // On any status other than 1, the list and spinner keep their earlier contents.
                 if (getstatesmodel.getStatus()==1){
 
@@ -188,6 +190,7 @@ public class Showattendance_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 listShiftSpinner.clear();
                 // The placeholder is added before the status check. On a failed status the list
                 // holds only the placeholder, but the adapter is neither set nor notified.
@@ -255,6 +258,7 @@ public class Showattendance_frag extends BaseFragment {
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
                 pd.dismiss();
                 Showattendmodel showattendmodel = response.body();
+                if (showattendmodel == null) { onFailure(call, new HttpException(response)); return; }
 
                 if (showattendmodel.getStatus() == 1) {
                     // The adapter holds this same list object. It must be cleared and refilled,
@@ -269,6 +273,7 @@ public class Showattendance_frag extends BaseFragment {
                 else
                 {
                     arrayList.clear();
+                    setAttenddapter();
                     Toast.makeText(getContext(),"No Record Found",Toast.LENGTH_SHORT).show();
                 }
             }

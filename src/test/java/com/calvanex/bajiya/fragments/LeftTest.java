@@ -37,6 +37,16 @@ public class LeftTest extends ScreenHarness {
         assertEquals(1, row.get("Userid"));
         assertEquals(View.GONE, f.leftbind.empdetailCv.getVisibility());
         assertEquals("", f.leftbind.empcodeEt.getText().toString());
+        f.leftbind.empcodeEt.setText("E1003");
+        f.leftbind.dateTv.setText("16-12-2026");
+        f.leftbind.submitBt.performClick();
+        waitForToast("Please Select Employee");
+        f.leftbind.searchBt.performClick();
+        waitFor(() -> f.leftbind.empdetailCv.getVisibility() == View.VISIBLE);
+        server.failing("Report/Insert_LeftRequest");
+        f.leftbind.submitBt.performClick();
+        waitForToast("HTTP 503 Service Unavailable");
+        assertEquals(1, server.table("leftrequests").size());
     }
 
     @Test

@@ -49,5 +49,12 @@ public class RejoinTest extends ScreenHarness {
         waitForToast("It's been more than 30 days can't rejoin");
         assertTrue(server.table("rejoins").isEmpty());
         assertEquals("Ramesh Chauhan", f.rejoinbind.empnameTv.getText().toString());
+        f.rejoinbind.empcodeEt.setText("E1009");
+        f.rejoinbind.submitBt.performClick();
+        waitForToast("Please Select Employee");
+        assertTrue(server.table("rejoins").isEmpty());
+        server.failing("User/GetEmployees");
+        f.rejoinbind.searchBt.performClick();
+        waitForToast("HTTP 503 Service Unavailable");
     }
 }

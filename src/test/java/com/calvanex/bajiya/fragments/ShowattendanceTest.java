@@ -46,5 +46,15 @@ public class ShowattendanceTest extends ScreenHarness {
         assertEquals(today.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), cell(rv, 0, R.id.dated_tv));
         assertEquals("Vijay Thakor", cell(rv, 1, R.id.attendname_tv));
         assertEquals("Reliever", cell(rv, 1, R.id.attendtype_tv));
+        f.showattendbind.dateEt.setText(today.minusDays(5).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        f.showattendbind.showBt.performClick();
+        waitForToast("No Record Found");
+        int s = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
+        rv.measure(s, s);
+        rv.layout(0, 0, 4000, 4000);
+        assertEquals(0, rv.getChildCount());
+        server.failing("User/Showattendance");
+        f.showattendbind.showBt.performClick();
+        waitForToast("HTTP 503 Service Unavailable");
     }
 }
