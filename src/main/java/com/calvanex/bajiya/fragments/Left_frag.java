@@ -128,7 +128,7 @@ public class Left_frag extends BaseFragment {
 
     /**
      * dateTv starts empty here because getsdate() is not called on creation, so a date must be
-     * picked before submitting. The code in the field must be the one last searched.
+     * picked before submitting. The code in the field must be the one last searched and found.
      */
     public void validate() {
         if (TextUtils.isEmpty(leftbind.empcodeEt.getText()) || !leftbind.empcodeEt.getText().toString().equals(EmpCode)) {
@@ -148,7 +148,7 @@ public class Left_frag extends BaseFragment {
     public void insertleft() {
         loadProgressBar("", "", false);
 
-        // EmpCode holds the code captured at the last Search press, which validate() matched to the field.
+        // EmpCode holds the code that the last Search found, which validate() matched to the field.
         // Concatenating with "" turns each Editable into a String.
         Call<Employeemodel> call = Wwso.rapis.leftEntry(qry, EmpCode, "" + leftbind.dateTv.getText(), "" + leftbind.remarkEt.getText(), isIdCardSubmit, Userid);
         call.enqueue(new Callback<Employeemodel>() {
@@ -206,9 +206,11 @@ public class Left_frag extends BaseFragment {
 
 
                     } else {
+                        EmpCode = null;
                         Toast.makeText(getContext(), "User Not Found", Toast.LENGTH_SHORT).show();
                     }
                 } else {
+                    EmpCode = null;
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
 
                 }
@@ -218,6 +220,7 @@ public class Left_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                EmpCode = null;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

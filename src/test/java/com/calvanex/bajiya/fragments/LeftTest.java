@@ -8,7 +8,6 @@ import android.view.View;
 import com.calvanex.bajiya.ScreenHarness;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -58,10 +57,16 @@ public class LeftTest extends ScreenHarness {
         f.leftbind.empcodeEt.setText("E1002");
         f.leftbind.searchBt.performClick();
         waitForToast("No Record Found");
-        ShadowToast.reset();
+        f.leftbind.dateTv.setText("16-12-2026");
+        f.leftbind.submitBt.performClick();
+        waitForToast("Please Select Employee");
+        assertEquals(View.GONE, f.leftbind.empdetailCv.getVisibility());
+        f.leftbind.empcodeEt.setText("E1003");
+        f.leftbind.searchBt.performClick();
+        waitFor(() -> f.leftbind.empdetailCv.getVisibility() == View.VISIBLE);
+        f.leftbind.dateTv.setText("");
         f.leftbind.submitBt.performClick();
         waitForToast("Please Select Date");
-        assertEquals(View.GONE, f.leftbind.empdetailCv.getVisibility());
         assertTrue(server.table("leftrequests").isEmpty());
     }
 }
