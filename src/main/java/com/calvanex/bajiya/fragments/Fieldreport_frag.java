@@ -56,6 +56,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -66,6 +67,7 @@ import retrofit2.Response;
 public class Fieldreport_frag extends Fragment {
     Fieldreportbind fieldreportbind;
     LocationManager lm;
+    LocationListener mLocationListener;
     Wwso wc = new Wwso();
     ArrayList<String> listCompanySpinner = new ArrayList<>();
     ArrayList<String> listClientSpinner = new ArrayList<>();
@@ -158,10 +160,10 @@ public class Fieldreport_frag extends Fragment {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
                                   int dayOfMonth) {
+                myCalendar.setTimeInMillis(System.currentTimeMillis());
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                myCalendar.setTimeInMillis(System.currentTimeMillis());
                 lastnightcheckdate();
             }
         };
@@ -181,10 +183,10 @@ public class Fieldreport_frag extends Fragment {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
                                   int dayOfMonth) {
+                myCalendar.setTimeInMillis(System.currentTimeMillis());
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                myCalendar.setTimeInMillis(System.currentTimeMillis());
                 lasttrainingdate();
             }
         };
@@ -203,10 +205,10 @@ public class Fieldreport_frag extends Fragment {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
                                   int dayOfMonth) {
+                myCalendar.setTimeInMillis(System.currentTimeMillis());
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                myCalendar.setTimeInMillis(System.currentTimeMillis());
                 billsubmitdate();
             }
         };
@@ -225,10 +227,10 @@ public class Fieldreport_frag extends Fragment {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
                                   int dayOfMonth) {
+                myCalendar.setTimeInMillis(System.currentTimeMillis());
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                myCalendar.setTimeInMillis(System.currentTimeMillis());
                 paymentcollectdate();
             }
         };
@@ -270,6 +272,7 @@ public class Fieldreport_frag extends Fragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
 
                     listCompanySpinner.clear();
@@ -347,6 +350,7 @@ public class Fieldreport_frag extends Fragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
 
                 listClientSpinner.clear();
                 listClientSpinner.add(0, "Select Client");
@@ -375,6 +379,8 @@ public class Fieldreport_frag extends Fragment {
                             }
                         });
                     }
+                    setAdapter();
+                }else{
                     setAdapter();
                 }
 
@@ -415,6 +421,7 @@ public class Fieldreport_frag extends Fragment {
             public void onResponse(Call<Unitmodel> call, final Response<Unitmodel> response) {
                 pd.dismiss();
                 final Unitmodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
 
                     listUnitSpinner.clear();
@@ -589,8 +596,8 @@ public class Fieldreport_frag extends Fragment {
         companyid_rb = createPartFromString(companyId);
         qry_rb = createPartFromString(qry);
         // This is the spinner's visible text. If no unit was picked, it is the hint text "Select
-        // Unit" while unitId stays empty.
-        unitname_rb = createPartFromString(fieldreportbind.unitSp.getSelectedItem().toString());
+        // Unit" while unitId stays empty; if the unit list never loaded, it is empty.
+        unitname_rb = createPartFromString(fieldreportbind.unitSp.getSelectedItem() == null ? "" : fieldreportbind.unitSp.getSelectedItem().toString());
         clientid_rb = createPartFromString(clientId);
         unitid_rb = createPartFromString(unitId);
         empcode_rb = createPartFromString(empcode);
@@ -631,6 +638,7 @@ public class Fieldreport_frag extends Fragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
               pd.dismiss();
                 final Employeemodel employeemodel = response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 // On success, the text inputs and the photo are cleared for the next report, and
                 // the client and unit spinners are pointed back at their stored names.
                 if (employeemodel.getStatus() == 1){
@@ -719,7 +727,7 @@ public class Fieldreport_frag extends Fragment {
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             OnGPS();
         }else {
-            LocationListener mLocationListener = new LocationListener() {
+            mLocationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(final Location location) {
                     latitude = String.valueOf(location.getLatitude());
@@ -732,6 +740,17 @@ public class Fieldreport_frag extends Fragment {
             // Asks for GPS updates with a minimum of 1 ms and 1 m between them. Every fix
             // overwrites latitude and longitude, so a submit uses the latest one.
             lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, mLocationListener);
+        }
+    }
+
+    /**
+     * The location updates started in getLocation end with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mLocationListener != null) {
+            lm.removeUpdates(mLocationListener);
         }
     }
 

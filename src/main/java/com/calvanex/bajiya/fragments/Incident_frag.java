@@ -66,6 +66,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class Incident_frag  extends Fragment {
@@ -130,6 +131,7 @@ public class Incident_frag  extends Fragment {
         CFRONT
     }
     LocationManager lm;
+    LocationListener mLocationListener;
     /**
      * Last GPS fix as strings. Both stay empty until the first location update arrives.
      */
@@ -200,9 +202,10 @@ public class Incident_frag  extends Fragment {
                         else if (datetime.get(Calendar.AM_PM) == Calendar.PM)
                             am_pm = "PM";
 
-                        // The hour is written as picked, zero padded, with the suffix appended.
-                        // For example, 14 and 5 give "14:05 PM", and 9 and 5 give "09:05 AM".
-                        incidentfragbind.timeEt.setText("" + String.format("%02d:%02d", selectedHour , selectedMinute) + " " + am_pm);
+                        // The hour is written in 12-hour form, zero padded, with the suffix appended.
+                        // For example, 14 and 5 give "02:05 PM", 0 and 5 give "12:05 AM", and 9
+                        // and 5 give "09:05 AM".
+                        incidentfragbind.timeEt.setText("" + String.format("%02d:%02d", selectedHour % 12 == 0 ? 12 : selectedHour % 12, selectedMinute) + " " + am_pm);
                     }
                 }, hour, minute, false);
                 mTimePicker.setTitle("Select Time");
@@ -293,6 +296,7 @@ public class Incident_frag  extends Fragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Only status 1 refreshes the rows. Any other status keeps the previous rows, and
                 // the dialog has already been dismissed.
                 if (response.body().getStatus() == 1) {
@@ -366,6 +370,7 @@ public class Incident_frag  extends Fragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
                     listClientSpinner.clear();
                     listClientSpinner.add(0, "Select Client");
@@ -431,6 +436,7 @@ public class Incident_frag  extends Fragment {
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 pd.dismiss();
                 Unitmodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
@@ -502,6 +508,7 @@ public class Incident_frag  extends Fragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
@@ -661,6 +668,7 @@ public class Incident_frag  extends Fragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
                 Employeemodel employeemodel = response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Status 1 means the report was accepted. The text fields, the attachment label
                 // and the picked photo are cleared.
                 if (employeemodel.getStatus()==1){
@@ -736,7 +744,7 @@ public class Incident_frag  extends Fragment {
                 ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             OnGPS();
         } else {
-            LocationListener mLocationListener = new LocationListener() {
+            mLocationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(final Location location) {
                     // Each fix overwrites both strings, so a submit sends the most recent position
@@ -748,6 +756,17 @@ public class Incident_frag  extends Fragment {
                 }
             };
             lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, mLocationListener);
+        }
+    }
+
+    /**
+     * Ends the location updates that getLocation started, together with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mLocationListener != null) {
+            lm.removeUpdates(mLocationListener);
         }
     }
 

@@ -34,6 +34,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -99,7 +100,7 @@ public class Movement_frag extends BaseFragment {
 
                         // savemovement sends this field's text unchanged, so changing the format
                         // here changes what the server receives.
-                        binding.timeEt.setText(String.format("%02d:%02d", selectedHour, selectedMinute) + " " + am_pm);
+                        binding.timeEt.setText(String.format("%02d:%02d", selectedHour % 12 == 0 ? 12 : selectedHour % 12, selectedMinute) + " " + am_pm);
                     }
                 }, hour, minute, false);//No 24 hour time
                 mTimePicker.setTitle("Select Time");
@@ -175,6 +176,7 @@ public class Movement_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel employeemodel=response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Any status other than 1 shows a plain failure, and the form keeps its contents
                 // for another try.
                 if (employeemodel.getStatus()==1){
@@ -217,6 +219,7 @@ public class Movement_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel=response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
 
                 if (response.body().getStatus() == 1) {
                     listDesignationSpinner.clear();
@@ -292,6 +295,7 @@ public class Movement_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel=response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
 
                 if (response.body().getStatus() == 1) {
                     listEmpSpinner.clear();
@@ -361,6 +365,7 @@ public class Movement_frag extends BaseFragment {
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 dismissProgressBar();
                 Unitmodel getcitymodel=response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
 
                 if (response.body().getStatus() == 1) {
                     listUnitSpinner.clear();
@@ -428,6 +433,7 @@ public class Movement_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
                 Employeemodel employeemodel=response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus()==1){
                     // When several records come back, only the first is shown.
                     if (employeemodel.getData().size()>0){

@@ -2,11 +2,14 @@ package com.calvanex.bajiya.fragments;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.calvanex.bajiya.ScreenHarness;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -29,7 +32,10 @@ public class MovementTest extends ScreenHarness {
         pick(f.binding.postSp, "Gunman");
         pick(f.binding.unitSp, "City Hospital - Block A");
         f.binding.dateEt.setText("05/03/2026");
-        f.binding.timeEt.setText("10:30 PM");
+        f.binding.timeEt.performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(22, 30);
+        time.onClick(time, DialogInterface.BUTTON_POSITIVE);
         f.binding.instructionEt.setText("Cover gate 2");
         f.binding.submitBt.performClick();
         waitForToast("Success");
@@ -38,5 +44,14 @@ public class MovementTest extends ScreenHarness {
                 "InstructionBy", "Cover gate 2", "UnitId", 2, "PostId", 4, "UserId", 1)), rows);
         assertEquals(View.GONE, f.binding.empdetailCv.getVisibility());
         assertEquals("", f.binding.dateEt.getText().toString());
+        server.failing("Operation/movement");
+        pick(f.binding.guardlistSp, "Dinesh Solanki");
+        pick(f.binding.postSp, "Gunman");
+        pick(f.binding.unitSp, "City Hospital - Block A");
+        f.binding.dateEt.setText("06/03/2026");
+        f.binding.timeEt.setText("09:00 AM");
+        f.binding.submitBt.performClick();
+        waitForToast("HTTP 503 Service Unavailable");
+        assertEquals(1, server.table("movements").size());
     }
 }

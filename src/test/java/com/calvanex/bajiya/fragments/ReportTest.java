@@ -3,17 +3,25 @@ package com.calvanex.bajiya.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
 
 import com.calvanex.bajiya.ScreenHarness;
 import com.calvanex.bajiya.databinding.Fieldreportbind;
 import com.calvanex.bajiya.databinding.Incidentfragbind;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -50,8 +58,24 @@ public class ReportTest extends ScreenHarness {
         pick(client, "City Hospital");
     }
 
+    /** Picks a date in the dialog that a tap on the field opens; month 0 is January. */
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month, day);
+        d.onClick(d, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Leaves the form and checks that its location updates end with it. */
+    private static void leave(Fragment f, LocationManager lm) {
+        assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
+        f.getParentFragmentManager().beginTransaction().remove(f).commitNow();
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
+    }
+
     @Test
     public void reportsIncidentWithPhoto() throws IOException {
+        locatedAt(23.02, 72.57);
         Incident_frag frag = incidentForm();
         Incidentfragbind b = frag.incidentfragbind;
         companyAndClient(b.companySp, b.clientSp);
@@ -75,6 +99,7 @@ public class ReportTest extends ScreenHarness {
         b.submitBt.performClick();
         waitFor(() -> server.table("incidents").size() == 2);
         assertFalse(server.table("incidents").get(1).containsKey("photo"));
+        leave(frag, frag.lm);
     }
 
     @Test
@@ -88,12 +113,27 @@ public class ReportTest extends ScreenHarness {
         waitForToast("Success");
         assertEquals("Gate left open at night", server.table("incidents").get(0).get("Remark"));
         assertFalse(server.table("incidents").get(0).containsKey("photo"));
+        server.failing("Report/Insert_IncidentReport");
+        b.dateEt.setText("06/03/2025");
+        b.timeEt.setText("09:30 AM");
+        b.reportedbyEt.setText("Mahesh Patel");
+        b.remarkEt.setText("Gate left open");
+        b.submitBt.performClick();
+        waitForToast("HTTP 503 Service Unavailable");
+        assertEquals(1, server.table("incidents").size());
     }
 
     @Test
     public void sendsFieldReportWithAbsentCount() throws IOException {
+        locatedAt(23.02, 72.57);
         Fieldreport_frag frag = fieldForm();
         Fieldreportbind b = frag.fieldreportbind;
+        pickDate(b.dateEt, 2025, 2, 5);
+        pickDate(b.lasttrainingdateEt, 2025, 0, 20);
+        pickDate(b.billsubmitdateEt, 2025, 1, 1);
+        pickDate(b.paycollectdateEt, 2025, 1, 10);
+        assertEquals(List.of("05/03/2025", "20/01/2025", "01/02/2025", "10/02/2025"), List.of(b.dateEt.getText().toString(),
+                b.lasttrainingdateEt.getText().toString(), b.billsubmitdateEt.getText().toString(), b.paycollectdateEt.getText().toString()));
         companyAndClient(b.companySp, b.clientSp);
         pick(b.unitSp, "Riverside Mall - Main Gate");
         b.strengthTv.setText("20");
@@ -120,6 +160,29 @@ public class ReportTest extends ScreenHarness {
         b.submitBt.performClick();
         waitFor(() -> server.table("fieldreports").size() == 2);
         assertFalse(server.table("fieldreports").get(1).containsKey("photo"));
+        leave(frag, frag.lm);
+    }
+
+    @Test
+    public void fieldReportGoesWithoutUnitListAndShowsServerErrors() {
+        server.failing("User/GetUnits");
+        loggedIn(1, "P", 1, 1, "Ravi Kumar");
+        Fieldreportbind b = show(new Fieldreport_frag()).fieldreportbind;
+        waitForToast("HTTP 503 Service Unavailable");
+        b.contactpersonEt.setText("Store Manager");
+        b.contactnumEt.setText("9825011111");
+        b.remarkEt.setText("Unit list did not load");
+        b.submitBt.performClick();
+        waitForToast("Success");
+        assertEquals("", server.table("fieldreports").get(0).get("unitName"));
+        server.failing("Report/Insert_FieldReport");
+        b.contactpersonEt.setText("Store Manager");
+        b.contactnumEt.setText("9825011111");
+        b.remarkEt.setText("Report not accepted");
+        ShadowToast.reset();
+        b.submitBt.performClick();
+        waitForToast("HTTP 503 Service Unavailable");
+        assertEquals(1, server.table("fieldreports").size());
     }
 
     @Test
