@@ -42,6 +42,7 @@ import java.util.Date;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class Salaryslip_frag extends Fragment {
@@ -155,10 +156,13 @@ public class Salaryslip_frag extends Fragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
 
                 pd.dismiss();
+                if (getContext() == null) return;
 
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Only status 1 fills the spinner. Any other status leaves it without an adapter.
                 if (response.body().getStatus() == 1) {
+                    listYearSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
                         listYearSpinner.add(code);
@@ -202,6 +206,7 @@ public class Salaryslip_frag extends Fragment {
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
 
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -221,9 +226,12 @@ public class Salaryslip_frag extends Fragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
 
                 pd.dismiss();
+                if (getContext() == null) return;
 
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
+                    listMonthSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
                         listMonthSpinner.add(code);
@@ -246,8 +254,8 @@ public class Salaryslip_frag extends Fragment {
                         });
                     }
 
-                    // Creates the month adapter on the first call and only notifies it on later
-                    // calls, since it wraps listMonthSpinner.
+                    // Creates the month adapter on the first call for this view and only notifies
+                    // it on later calls, since it wraps listMonthSpinner.
                     setMAdapter();
 
                             if (month!= null){
@@ -267,6 +275,7 @@ public class Salaryslip_frag extends Fragment {
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
 
                 pd.dismiss();
+                if (getContext() == null) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -288,8 +297,10 @@ public class Salaryslip_frag extends Fragment {
             public void onResponse(Call<Salaryslipmodel> call, final Response<Salaryslipmodel> response) {
 
                 pd.dismiss();
+                if (getContext() == null) return;
 
                 Salaryslipmodel getalldoctormodel = response.body();
+                if (getalldoctormodel == null) { onFailure(call, new HttpException(response)); return; }
 
                 // The list is cleared before the status check, so a non-1 status still leaves it
                 // empty.
@@ -306,6 +317,7 @@ public class Salaryslip_frag extends Fragment {
 
 
                 } else {
+                    setAdapter();
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -314,18 +326,19 @@ public class Salaryslip_frag extends Fragment {
             public void onFailure(Call<Salaryslipmodel> call, Throwable t) {
 
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
-     * The adapter is created once around the shared static list. Later loads only need
+     * The adapter is created once per view around the shared static list. Later loads only need
      * notifyDataSetChanged because the same list object was refilled.
      */
     void setAdapter() {
 
-        if (adapter == null) {
+        if (salaryslipbind.salaryslipRv.getAdapter() == null) {
             adapter = new SalaryslipAdapter(salarylis, getContext(), new RecyclerClickListner() {
                 @Override
                 public void onItemClick(String value) {
@@ -344,7 +357,7 @@ public class Salaryslip_frag extends Fragment {
 
     void setMAdapter() {
 
-        if (spinnermonthAdapter == null) {
+        if (salaryslipbind.monthSp.getAdapter() == null) {
             spinnermonthAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listMonthSpinner);
             spinnermonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             salaryslipbind.monthSp.setAdapter(spinnermonthAdapter);

@@ -37,6 +37,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -80,10 +81,12 @@ public class Uniformissue_frag extends BaseFragment {
 
     /**
      * groupId and itemId follow the spinner selections, EmpId comes from GetEmployee, qty is the
-     * quantity of the latest add, and totalstock comes from the latest checkstock reply.
+     * quantity of the latest add, and totalstock comes from the latest checkstock reply; overstock
+     * marks an add that took its item's added quantity past that stock.
      */
     int groupId = 0, itemId = 0, EmpId = 0, Userid = 0, CompanyId = 0;
     int totalstock = 0, qty = 0;
+    boolean overstock = false;
     String EmpCode="";
     String BranchId="";
     String rate;
@@ -122,23 +125,28 @@ public class Uniformissue_frag extends BaseFragment {
 
                 } else if (TextUtils.isEmpty(uniformissuebind.rateEt.getText())) {
                     showSnackBar(uniformissuebind.getRoot(),"Enter Valid Rate");
+                } else if (uniformissuebind.itemSp.getSelectedItemPosition() < 1) {
+                    showSnackBar(uniformissuebind.getRoot(),"Select Item");
                 }  else {
-                    // The rate stored is the value taken from the item selection, not the rateEt
-                    // text; the name is the item spinner's current entry.
+                    // The rate stored is the rateEt text, which sum() also uses; the name is the
+                    // item spinner's current entry.
                     listItemId.add(itemId);
-                    listItemRate.add(rate);
+                    listItemRate.add(uniformissuebind.rateEt.getText().toString());
                     listItemQty.add(uniformissuebind.qtyEt.getText().toString());
                     listItemName.add(uniformissuebind.itemSp.getSelectedItem().toString());
                     // Cleared and rebuilt from the parallel lists on every add, so rows are not
                     // duplicated; a non-numeric quantity or rate throws here.
                     previewlist.clear();
+                    int itemqty = 0;
                     for (int i = 0; i < listItemId.size(); i++) {
                         Uniformpreviewmodel model = new Uniformpreviewmodel();
                         model.setItemName(""+listItemName.get(i));
                         model.setQty(Integer.valueOf(""+listItemQty.get(i)));
                         model.setRate(Double.valueOf(""+listItemRate.get(i)));
                         previewlist.add(model);
+                        if (listItemId.get(i) == itemId) itemqty += model.getQty();
                     }
+                    if (itemqty > totalstock) overstock = true;
                     uniformissuebind.headerLl.setVisibility(View.VISIBLE);
                     uniformissuebind.previewRv.setVisibility(View.VISIBLE);
 
@@ -163,6 +171,7 @@ public class Uniformissue_frag extends BaseFragment {
                     Toast.makeText(getContext(), "Enter Valid EmpCode", Toast.LENGTH_SHORT).show();
                 } else {
                     EmpCode=uniformissuebind.empcodeEt.getText().toString();
+                    EmpId = 0;
                     GetEmployee();
                 }
             }
@@ -175,8 +184,10 @@ public class Uniformissue_frag extends BaseFragment {
                     showSnackBar(uniformissuebind.getRoot(),"Enter Valid EmpCode");
                 } else if (uniformissuebind.totalamtTv.getText().toString().matches("0")){
                     showSnackBar(uniformissuebind.getRoot(),"Please Add Items");
-                } else if (qty>totalstock) {
+                } else if (qty>totalstock || overstock) {
                     showSnackBar(uniformissuebind.getRoot(),"You exceeded your stock limit");
+                } else if (EmpId == 0 || !uniformissuebind.empcodeEt.getText().toString().equals(EmpCode)) {
+                    showSnackBar(uniformissuebind.getRoot(),"Enter Valid EmpCode");
                 }
                 else {
                     issuetoemployee();
@@ -215,7 +226,9 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getstatesmodel = response.body();
+                if (getstatesmodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (getstatesmodel.getStatus() == 1) {
                     listGrpItemSpinner.clear();
                     // Placeholder at index 0, so spinner position p maps to data index p - 1.
@@ -256,9 +269,9 @@ public class Uniformissue_frag extends BaseFragment {
 
     void setGAdapter() {
 
-        // The adapter is created once over listGrpItemSpinner. Later loads refill that same list
-        // and only notify.
-        if (spinnerGrpAdapter == null) {
+        // The adapter is created once per view over listGrpItemSpinner. Later loads refill that
+        // same list and only notify.
+        if (uniformissuebind.grpitemSp.getAdapter() == null) {
             spinnerGrpAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listGrpItemSpinner);
             spinnerGrpAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             uniformissuebind.grpitemSp.setAdapter(spinnerGrpAdapter);
@@ -276,7 +289,9 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getstatesmodel = response.body();
+                if (getstatesmodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (getstatesmodel.getStatus() == 1) {
                     listItemSpinner.clear();
                     listItemSpinner.add(0, "Select Item");
@@ -331,7 +346,9 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Employeemodel employeemodel = response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus() == 1) {
                     // Only the first matching employee is used.
                     if (employeemodel.getData().size() > 0) {
@@ -350,6 +367,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -362,6 +380,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Stockmodel> call, Response<Stockmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Stockmodel stockModel = response.body();
                 // A missing body, a non-1 status or no rows sets totalstock to 0, so the submit
                 // check rejects any positive quantity.
@@ -378,6 +397,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Stockmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -393,7 +413,9 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Profilemodel employeemodel = response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus() != 1) {
                     Toast.makeText(getContext(), "Failure", Toast.LENGTH_SHORT).show();
                 }
@@ -402,6 +424,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Profilemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -415,7 +438,9 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Profilemodel employeemodel = response.body();
+                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
                     // Assigned before the loop because each issueitem call reads IssueEmpID when
@@ -449,6 +474,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Profilemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -22,6 +22,7 @@ import java.util.Arrays;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -56,7 +57,9 @@ public class Uniformstock_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Stockmodel> call, Response<Stockmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Stockmodel getalldoctormodel = response.body();
+                if (getalldoctormodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Cleared before the status check, so a non-1 status leaves an empty list on
                 // screen.
                 list.clear();
@@ -73,14 +76,15 @@ public class Uniformstock_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Stockmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     void setAdapter() {
-        // Created once over the same list object; later replies only notify it.
-        if (adapter == null){
+        // Created once per view over the same list object; later replies only notify it.
+        if (stocklistbind.stockRv.getAdapter() == null){
             adapter = new StocklistAdapter(list, getContext());
             stocklistbind.stockRv.setHasFixedSize(true);
             stocklistbind.stockRv.setLayoutManager(new LinearLayoutManager(getContext()));

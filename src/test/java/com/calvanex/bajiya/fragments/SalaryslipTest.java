@@ -2,13 +2,17 @@ package com.calvanex.bajiya.fragments;
 
 import static com.calvanex.bajiya.fragments.ShowattendanceTest.cell;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.bajiya.R;
 import com.calvanex.bajiya.ScreenHarness;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -30,6 +34,19 @@ public class SalaryslipTest extends ScreenHarness {
         return rv;
     }
 
+    private static void recreate(Fragment f) {
+        FragmentManager fm = f.getParentFragmentManager();
+        fm.beginTransaction().replace(R.id.showfragement, new Fragment()).addToBackStack(null).commit();
+        fm.executePendingTransactions();
+        fm.popBackStackImmediate();
+    }
+
+    /** Removes the screen while its last call is open, then lets the reply land. */
+    private static void leave(Fragment f) {
+        f.getParentFragmentManager().beginTransaction().remove(f).commitNow();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void showsOwnSlipOfPreselectedMonth() {
         LocalDate now = LocalDate.now();
@@ -38,6 +55,9 @@ public class SalaryslipTest extends ScreenHarness {
         RecyclerView rv = slips(f, "", 1);
         assertEquals(f.salaryslipbind.monthSp.getSelectedItem() + " " + now.getYear(), cell(rv, 0, R.id.monthyear_tv));
         assertEquals("23100.00", cell(rv, 0, R.id.netpay_tv));
+        recreate(f);
+        waitFor(() -> f.salaryslipbind.yearSp.getCount() == 4 && f.salaryslipbind.monthSp.getCount() == 12);
+        assertEquals("23100.00", cell(slips(f, "", 1), 0, R.id.netpay_tv));
     }
 
     @Test
@@ -45,9 +65,16 @@ public class SalaryslipTest extends ScreenHarness {
         Salaryslip_frag f = opened();
         pick(f.salaryslipbind.yearSp, "2025");
         pick(f.salaryslipbind.monthSp, "January");
-        assertEquals("13900.00", cell(slips(f, "E1004", 1), 0, R.id.netpay_tv));
+        RecyclerView rv = slips(f, "E1004", 1);
+        assertEquals("13900.00", cell(rv, 0, R.id.netpay_tv));
         f.salaryslipbind.empcodeEt.setText("E9999");
         f.salaryslipbind.submitBt.performClick();
         waitForToast("No Record Found");
+        assertNull(rv.findViewHolderForAdapterPosition(0));
+        server.failing("User/Salaryslip");
+        f.salaryslipbind.submitBt.performClick();
+        waitForToast("HTTP 503 Service Unavailable");
+        f.getyear();
+        leave(f);
     }
 }

@@ -7,9 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.calvanex.bajiya.R;
+
 import com.calvanex.bajiya.ScreenHarness;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +34,7 @@ public class UniformissueTest extends ScreenHarness {
     }
 
     private void add(String item, int stock, String rate, String qty) {
+        ShadowToast.reset();
         pick(f.uniformissuebind.itemSp, item);
         waitForToast("Total Stock: " + stock);
         assertEquals(rate, f.uniformissuebind.rateEt.getText().toString());
@@ -43,6 +51,19 @@ public class UniformissueTest extends ScreenHarness {
 
     private void snackbar(String text) {
         waitFor(() -> shows(f.requireActivity().getWindow().getDecorView(), text));
+    }
+
+    private static void recreate(Fragment f) {
+        FragmentManager fm = f.getParentFragmentManager();
+        fm.beginTransaction().replace(R.id.showfragement, new Fragment()).addToBackStack(null).commit();
+        fm.executePendingTransactions();
+        fm.popBackStackImmediate();
+    }
+
+    /** Removes the screen while its last call is open, then lets the reply land. */
+    private static void leave(Fragment f) {
+        f.getParentFragmentManager().beginTransaction().remove(f).commitNow();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -80,18 +101,46 @@ public class UniformissueTest extends ScreenHarness {
         Thread.sleep(300);
         assertEquals(3, server.table("uniformissueitems").size());
         assertEquals(17, server.table("stock").get(0).get("Qty"));
+        // A typed code counts only once shown.
+        add("Shirt", 17, "450", "1");
+        f.uniformissuebind.empcodeEt.setText("E1004");
+        f.uniformissuebind.submitBt.performClick();
+        snackbar("Enter Valid EmpCode");
+        server.failing("Report/IssueUniform");
+        f.uniformissuebind.showBt.performClick();
+        waitFor(() -> "Mahesh Patel".equals(f.uniformissuebind.nameTv.getText().toString()));
+        f.uniformissuebind.submitBt.performClick();
+        waitForToast("HTTP 503 Service Unavailable");
+        recreate(f);
+        waitFor(() -> f.uniformissuebind.grpitemSp.getCount() > 1);
+        f.checkstock();
+        leave(f);
     }
 
     @Test
-    public void refusesNoItemsAndMoreThanStock() {
+    public void refusesNoItemsAndMoreThanStock() throws InterruptedException {
         open();
+        f.uniformissuebind.qtyEt.setText("1");
+        f.uniformissuebind.rateEt.setText("450");
+        f.uniformissuebind.addBt.performClick();
+        snackbar("Select Item");
         f.uniformissuebind.empcodeEt.setText("E1004");
         f.uniformissuebind.submitBt.performClick();
         snackbar("Please Add Items");
         add("Shoes", 4, "900", "5");
         assertEquals("4500", f.uniformissuebind.totalamtTv.getText().toString());
+        f.uniformissuebind.qtyEt.setText("1");
+        f.uniformissuebind.rateEt.setText("900");
+        f.uniformissuebind.addBt.performClick();
+        assertEquals("4500", f.uniformissuebind.totalamtTv.getText().toString());
         f.uniformissuebind.submitBt.performClick();
         snackbar("You exceeded your stock limit");
+        // A later line within its own stock does not let the earlier one through.
+        add("Shirt", 20, "450", "1");
+        f.uniformissuebind.showBt.performClick();
+        waitFor(() -> "Mahesh Patel".equals(f.uniformissuebind.nameTv.getText().toString()));
+        f.uniformissuebind.submitBt.performClick();
+        Thread.sleep(300);
         assertTrue(server.table("uniformissues").isEmpty());
         assertEquals(4, server.table("stock").get(2).get("Qty"));
     }
