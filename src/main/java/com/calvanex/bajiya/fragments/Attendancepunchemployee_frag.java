@@ -237,6 +237,7 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 // The ticks of the list being replaced go with it; picked relievers stay.
                 for (Employeemodel.Datum data : arrayList) {
@@ -269,6 +270,7 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -321,6 +323,7 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (getstatesmodel.getStatus() == 1) {
@@ -389,6 +392,7 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Getcitymodel> call,@NonNull Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 listShiftSpinner.clear();
@@ -428,6 +432,7 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -497,6 +502,7 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Loginmodel loginmodel = response.body();
                 if (loginmodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (loginmodel.getStatus() == 1) {
@@ -513,6 +519,7 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

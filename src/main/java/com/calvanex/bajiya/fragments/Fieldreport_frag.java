@@ -271,6 +271,7 @@ public class Fieldreport_frag extends Fragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 final Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
@@ -313,6 +314,7 @@ public class Fieldreport_frag extends Fragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -349,6 +351,7 @@ public class Fieldreport_frag extends Fragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 final Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
 
@@ -389,6 +392,7 @@ public class Fieldreport_frag extends Fragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -420,6 +424,7 @@ public class Fieldreport_frag extends Fragment {
             @Override
             public void onResponse(Call<Unitmodel> call, final Response<Unitmodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 final Unitmodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
@@ -462,6 +467,7 @@ public class Fieldreport_frag extends Fragment {
             @Override
             public void onFailure(Call<Unitmodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -637,6 +643,7 @@ public class Fieldreport_frag extends Fragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
               pd.dismiss();
+              if (getContext() == null) return;
                 final Employeemodel employeemodel = response.body();
                 if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 // On success, the text inputs and the photo are cleared for the next report, and
@@ -667,6 +674,7 @@ public class Fieldreport_frag extends Fragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }

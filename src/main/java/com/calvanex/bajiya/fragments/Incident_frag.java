@@ -295,6 +295,7 @@ public class Incident_frag  extends Fragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Only status 1 refreshes the rows. Any other status keeps the previous rows, and
@@ -335,6 +336,7 @@ public class Incident_frag  extends Fragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -369,6 +371,7 @@ public class Incident_frag  extends Fragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
@@ -404,6 +407,7 @@ public class Incident_frag  extends Fragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -435,6 +439,7 @@ public class Incident_frag  extends Fragment {
             @Override
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Unitmodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
@@ -475,6 +480,7 @@ public class Incident_frag  extends Fragment {
             @Override
             public void onFailure(Call<Unitmodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -507,6 +513,7 @@ public class Incident_frag  extends Fragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
@@ -536,6 +543,7 @@ public class Incident_frag  extends Fragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -667,6 +675,7 @@ public class Incident_frag  extends Fragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Employeemodel employeemodel = response.body();
                 if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Status 1 means the report was accepted. The text fields, the attachment label
@@ -688,6 +697,7 @@ public class Incident_frag  extends Fragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(),""+t.getMessage(),Toast.LENGTH_SHORT).show();
             }
         });

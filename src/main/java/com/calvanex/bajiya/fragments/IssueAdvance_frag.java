@@ -136,6 +136,7 @@ public class IssueAdvance_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Employeemodel employeemodel = response.body();
                 if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 // The details call runs only after the header insert returns status 1. The ID of
@@ -157,6 +158,7 @@ public class IssueAdvance_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 // String concatenation turns a null exception message into the text "null" instead
                 // of passing null.
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -176,6 +178,7 @@ public class IssueAdvance_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Employeemodel employeemodel = response.body();
                 if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus() == 1) {
@@ -198,6 +201,7 @@ public class IssueAdvance_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -225,6 +229,7 @@ public class IssueAdvance_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Employeemodel employeemodel = response.body();
                 if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus() == 1) {
@@ -253,6 +258,7 @@ public class IssueAdvance_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -270,6 +276,7 @@ public class IssueAdvance_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
@@ -313,6 +320,7 @@ public class IssueAdvance_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -329,6 +337,7 @@ public class IssueAdvance_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
@@ -373,6 +382,7 @@ public class IssueAdvance_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

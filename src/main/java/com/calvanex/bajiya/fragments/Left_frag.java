@@ -155,6 +155,7 @@ public class Left_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Employeemodel employeemodel = response.body();
                 if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus() == 1) {
@@ -176,6 +177,7 @@ public class Left_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -192,6 +194,7 @@ public class Left_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Employeemodel employeemodel = response.body();
                 if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus() == 1) {
@@ -220,6 +223,7 @@ public class Left_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 EmpCode = null;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();

@@ -175,6 +175,7 @@ public class Movement_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Loginmodel employeemodel=response.body();
                 if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Any status other than 1 shows a plain failure, and the form keeps its contents
@@ -201,6 +202,7 @@ public class Movement_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(),""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -218,6 +220,7 @@ public class Movement_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel=response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
 
@@ -262,6 +265,7 @@ public class Movement_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(requireContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -294,6 +298,7 @@ public class Movement_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel=response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
 
@@ -334,6 +339,7 @@ public class Movement_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -364,6 +370,7 @@ public class Movement_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Unitmodel getcitymodel=response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
 
@@ -402,6 +409,7 @@ public class Movement_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Unitmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -432,6 +440,7 @@ public class Movement_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Employeemodel employeemodel=response.body();
                 if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus()==1){
@@ -457,6 +466,7 @@ public class Movement_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(),""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -140,6 +140,7 @@ public class Rejoin_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Employeemodel employeemodel=response.body();
                 if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus()==1){
@@ -163,6 +164,7 @@ public class Rejoin_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 rejoinbind.empnameTv.setText("");
                 Toast.makeText(getContext(),""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -182,6 +184,7 @@ public class Rejoin_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Profilemodel employeemodel=response.body();
                 if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (employeemodel.getStatus()==1){
@@ -203,6 +206,7 @@ public class Rejoin_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Profilemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(),""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

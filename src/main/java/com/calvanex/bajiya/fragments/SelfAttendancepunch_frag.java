@@ -114,6 +114,7 @@ public class SelfAttendancepunch_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Loginmodel loginmodel = response.body();
                 Toast.makeText(getContext(), loginmodel != null ? loginmodel.getMessage() : "Server Error", Toast.LENGTH_SHORT).show();
             }
@@ -121,6 +122,7 @@ public class SelfAttendancepunch_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -125,6 +125,7 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel == null) { onFailure(call, new HttpException(response)); return; }
                 // On any status other than 1, the list and spinner keep their earlier contents.
@@ -160,6 +161,7 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -189,6 +191,7 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 listShiftSpinner.clear();
@@ -229,6 +232,7 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -257,6 +261,7 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Showattendmodel showattendmodel = response.body();
                 if (showattendmodel == null) { onFailure(call, new HttpException(response)); return; }
 
@@ -280,6 +285,7 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Showattendmodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

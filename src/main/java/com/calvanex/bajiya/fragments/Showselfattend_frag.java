@@ -163,6 +163,7 @@ public class Showselfattend_frag extends Fragment {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 // The list is cleared before the status check. With setAttenddapter running on
                 // every response, a failed status also empties the shown list.
@@ -186,6 +187,7 @@ public class Showselfattend_frag extends Fragment {
             @Override
             public void onFailure(Call<Showattendmodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
