@@ -14,8 +14,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.calvanex.bajiya.base.SharedPrefData;
 import com.calvanex.bajiya.base.Wwso;
@@ -45,13 +43,6 @@ public class RecruitTest extends ScreenHarness {
     private static boolean opened(Activity a, Class<?> screen) {
         for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; )
             if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return true;
-        return false;
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
-            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
     }
 

@@ -10,9 +10,13 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.calvanex.bajiya.base.SharedPrefData;
 import com.calvanex.bajiya.base.Wwso;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -127,5 +132,27 @@ public abstract class ScreenHarness {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return f;
+    }
+
+    /** Whether this view, or one inside it, shows this text (a snackbar's, say). */
+    protected static boolean shows(View v, String text) {
+        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Makes the fragment's view again, as a return from the back stack does. */
+    protected static void recreate(Fragment f) {
+        FragmentManager fm = f.getParentFragmentManager();
+        fm.beginTransaction().replace(R.id.showfragement, new Fragment()).addToBackStack(null).commit();
+        fm.executePendingTransactions();
+        fm.popBackStackImmediate();
+    }
+
+    /** Removes the screen while its last call is open, then lets the reply land. */
+    protected static void leave(Fragment f) {
+        f.getParentFragmentManager().beginTransaction().remove(f).commitNow();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -3,8 +3,6 @@ package com.calvanex.bajiya.fragments;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.calvanex.bajiya.ScreenHarness;
 
@@ -49,8 +47,7 @@ public class IssueAdvanceTest extends ScreenHarness {
         assertEquals(TODAY.getYear(), a.get("Year"));
         assertEquals(1, a.get("RequestedBy"));
         // A view made again, as on a return from the back stack, lists each month once.
-        f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
-        f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+        recreate(f);
         waitFor(() -> f.binding.monthSp.getCount() > 0);
         assertEquals(12, f.binding.monthSp.getCount());
     }
@@ -72,11 +69,5 @@ public class IssueAdvanceTest extends ScreenHarness {
         server.failing("User/IssueAdvance");
         requested("E1004", "500");
         waitForToast("HTTP 503 Service Unavailable");
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 }

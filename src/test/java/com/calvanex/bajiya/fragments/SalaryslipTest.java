@@ -4,15 +4,12 @@ import static com.calvanex.bajiya.fragments.ShowattendanceTest.cell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.bajiya.R;
 import com.calvanex.bajiya.ScreenHarness;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -32,19 +29,6 @@ public class SalaryslipTest extends ScreenHarness {
         RecyclerView rv = f.salaryslipbind.salaryslipRv;
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
         return rv;
-    }
-
-    private static void recreate(Fragment f) {
-        FragmentManager fm = f.getParentFragmentManager();
-        fm.beginTransaction().replace(R.id.showfragement, new Fragment()).addToBackStack(null).commit();
-        fm.executePendingTransactions();
-        fm.popBackStackImmediate();
-    }
-
-    /** Removes the screen while its last call is open, then lets the reply land. */
-    private static void leave(Fragment f) {
-        f.getParentFragmentManager().beginTransaction().remove(f).commitNow();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

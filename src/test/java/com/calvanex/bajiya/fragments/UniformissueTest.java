@@ -3,19 +3,9 @@ package com.calvanex.bajiya.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
-import com.calvanex.bajiya.R;
-
 import com.calvanex.bajiya.ScreenHarness;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -25,12 +15,15 @@ import java.util.Map;
 public class UniformissueTest extends ScreenHarness {
     private Uniformissue_frag f;
 
-    private void open() {
+    private void open() throws InterruptedException {
         loggedIn(1, "P", 1, 1, "Ravi Kumar");
         f = show(new Uniformissue_frag());
         waitFor(() -> f.uniformissuebind.grpitemSp.getCount() > 1);
         pick(f.uniformissuebind.grpitemSp, "Uniform");
         waitFor(() -> f.uniformissuebind.itemSp.getCount() > 1);
+        // The group's pick can be told twice; the second item list lands before an item is picked.
+        Thread.sleep(300);
+        waitFor(() -> true);
     }
 
     private void add(String item, int stock, String rate, String qty) {
@@ -42,28 +35,8 @@ public class UniformissueTest extends ScreenHarness {
         f.uniformissuebind.addBt.performClick();
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
     private void snackbar(String text) {
         waitFor(() -> shows(f.requireActivity().getWindow().getDecorView(), text));
-    }
-
-    private static void recreate(Fragment f) {
-        FragmentManager fm = f.getParentFragmentManager();
-        fm.beginTransaction().replace(R.id.showfragement, new Fragment()).addToBackStack(null).commit();
-        fm.executePendingTransactions();
-        fm.popBackStackImmediate();
-    }
-
-    /** Removes the screen while its last call is open, then lets the reply land. */
-    private static void leave(Fragment f) {
-        f.getParentFragmentManager().beginTransaction().remove(f).commitNow();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -6,31 +6,15 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.bajiya.R;
 import com.calvanex.bajiya.ScreenHarness;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class UniformstockTest extends ScreenHarness {
-
-    private static void recreate(Fragment f) {
-        FragmentManager fm = f.getParentFragmentManager();
-        fm.beginTransaction().replace(R.id.showfragement, new Fragment()).addToBackStack(null).commit();
-        fm.executePendingTransactions();
-        fm.popBackStackImmediate();
-    }
-
-    /** Removes the screen while its last call is open, then lets the reply land. */
-    private static void leave(Fragment f) {
-        f.getParentFragmentManager().beginTransaction().remove(f).commitNow();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-    }
 
     @Test
     public void listsOwnStock() {
