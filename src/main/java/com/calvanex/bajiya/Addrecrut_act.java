@@ -56,6 +56,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -79,6 +80,10 @@ public class Addrecrut_act extends BaseActivity {
      * onCreate checks the provider.
      */
     LocationManager lm;
+    /**
+     * The GPS listener that getLocation() registers on lm; onDestroy() removes it.
+     */
+    LocationListener mLocationListener;
     /**
      * Spinner adapters. The state, city and permanent adapters are rebuilt on every load, while
      * setUAdapter, setQAdapter and setDAdapter reuse an existing adapter and only notify it.
@@ -122,7 +127,8 @@ public class Addrecrut_act extends BaseActivity {
      */
     int perstateId;
     /**
-     * Permanent city name from the fetched record, used to re-select percitySp in view mode.
+     * Permanent city name from the fetched record, used to re-select percitySp in view mode; with
+     * nothing selected in percitySp it falls back to the first district, as percityId does.
      */
     String percity;
     /**
@@ -406,12 +412,12 @@ public class Addrecrut_act extends BaseActivity {
      */
     public void validate() {
         firstnm = addrecbind.firstnameEt.getText().toString();
-        // Needs the designation and present state spinners to hold items, because
-        // getSelectedItem() returns null on an empty adapter.
-        designation = addrecbind.designationSp.getSelectedItem().toString();
+        // getSelectedItem() gives null while the designation or present state list is empty, which
+        // reads as the text "null" here.
+        designation = addrecbind.designationSp.getSelectedItem() + "";
         fname = addrecbind.fathernmEt.getText().toString();
 
-        pstate = addrecbind.pstateSp.getSelectedItem().toString();
+        pstate = addrecbind.pstateSp.getSelectedItem() + "";
         // pcity is only overwritten once districts are loaded; otherwise it keeps its earlier
         // value, which starts as an empty string.
         if (listCitySpinner.size() !=0 && listCitySpinner != null) {
@@ -462,6 +468,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Unitmodel> call, final Response<Unitmodel> response) {
                 pd.dismiss();
                 Unitmodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Any other status leaves the list and adapter as they were, with the dialog
                 // already dismissed.
                 if (response.body().getStatus() == 1) {
@@ -554,6 +561,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getstatesmodel = response.body();
+                if (getstatesmodel == null) { onFailure(call, new HttpException(response)); return; }
                 // With any other status the state spinner gets no adapter, so no present district
                 // request is made.
                 if (getstatesmodel.getStatus() == 1) {
@@ -635,6 +643,7 @@ public class Addrecrut_act extends BaseActivity {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 listCitySpinner.clear();
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
@@ -715,6 +724,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getstatesmodel = response.body();
+                if (getstatesmodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (getstatesmodel.getStatus() == 1) {
                     for (int i = 0; i < getstatesmodel.getData().size(); i++) {
 
@@ -787,6 +797,7 @@ public class Addrecrut_act extends BaseActivity {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 listperCitySpinner.clear();
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
@@ -808,8 +819,8 @@ public class Addrecrut_act extends BaseActivity {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                cityId = response.body().getData().get(0).getID();
-                                city = response.body().getData().get(0).getName();
+                                percityId = response.body().getData().get(0).getID();
+                                percity = response.body().getData().get(0).getName();
                                 Log.e("@@cityId", "" + code);
                             }
 
@@ -858,6 +869,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getqualificationmodel = response.body();
+                if (getqualificationmodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (getqualificationmodel.getStatus() == 1) {
                     for (int i = 0; i < getqualificationmodel.getData().size(); i++) {
 
@@ -933,6 +945,7 @@ public class Addrecrut_act extends BaseActivity {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 listDesignationSpinner.clear();
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
@@ -1035,6 +1048,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Addrecruitmodel> call, final Response<Addrecruitmodel> response) {
                 pd.dismiss();
                 Addrecruitmodel addrecruitmodel = response.body();
+                if (addrecruitmodel == null) { onFailure(call, new HttpException(response)); return; }
                 // On status 1 every returned row writes its ID to PREF_EMP_ID, so the last row's
                 // ID is the one kept before moving on to document upload.
                 if (addrecruitmodel.getStatus() == 1) {
@@ -1079,6 +1093,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Previewmodel> call, final Response<Previewmodel> response) {
                 pd.dismiss();
                 Previewmodel addrecruitmodel = response.body();
+                if (addrecruitmodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (addrecruitmodel.getStatus() == 1) {
                     addrecbind.salutationSp.setVisibility(View.GONE);
                     Toast.makeText(Addrecrut_act.this, "Data Fetched", Toast.LENGTH_SHORT).show();
@@ -1216,7 +1231,7 @@ public class Addrecrut_act extends BaseActivity {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             OnGPS();
         } else {
-            LocationListener mLocationListener = new LocationListener() {
+            mLocationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     latitude = String.valueOf(location.getLatitude());
@@ -1250,6 +1265,14 @@ public class Addrecrut_act extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationListener != null) {
+            lm.removeUpdates(mLocationListener);
+        }
     }
     /**
      * Asks the server whether the entered Aadhar number already exists. It reads only the first

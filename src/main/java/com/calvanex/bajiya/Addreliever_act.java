@@ -35,6 +35,7 @@ import java.util.Collections;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class Addreliever_act extends AppCompatActivity {
@@ -103,9 +104,11 @@ public class Addreliever_act extends AppCompatActivity {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 // Cleared on every reply before the status is checked, so rows from an earlier
-                // search never mix with new ones.
+                // search never mix with new ones; the adapter is told at once, so no stale row stays.
                 arrayList.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 Employeemodel employeemodel = response.body();
                 if (employeemodel.getStatus()==1){
                     if (employeemodel.getData().size()>0){
@@ -155,14 +158,14 @@ public class Addreliever_act extends AppCompatActivity {
 
                 @Override
                 public void onUnCheck(Employeemodel.Datum item) {
-                    // Matched on the full name, built the same way as in onCheck, and the first
-                    // match wins.
+                    // Matched on the full name, built the same way as in onCheck, and on the id, so
+                    // of two picks with the same name the unticked one goes; the first match wins.
                     String itemName = item.getFirstName()+" "+item.getLastName();
                     int indexToRemove = -1;
 
                     // Traverse the nameList and find the index of the entry to remove
                     for (int i = 0; i < nameList.size(); i++) {
-                        if (nameList.get(i).getName().equals(itemName)) {
+                        if (nameList.get(i).getName().equals(itemName) && idList.get(i).equals(item.getEmpID())) {
                             indexToRemove = i;
                             break;
                         }

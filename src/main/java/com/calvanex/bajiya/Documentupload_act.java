@@ -42,6 +42,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class Documentupload_act extends BaseActivity {
@@ -70,7 +71,7 @@ public class Documentupload_act extends BaseActivity {
     PictureUpload pictureUpload;
     RequestBody accountno_rb,ifsc_rb,esic_rb,uanno_rb,experience_rb,height_rb,weight_rb,
             shirt_rb,pant_rb,shoes_rb,empid_rb,qrytype_rb,name_rb,isbankverified_rb;
-    String empid,name,path;
+    String empid,name="",path;
 
     String[] experience = {"Select Work Experience","Less Than 1 Year", "1 Year", "2 Years", "3 Years", "More Than 4 Years"};
 
@@ -382,6 +383,7 @@ public class Documentupload_act extends BaseActivity {
             public void onResponse(Call<Addrecruitmodel> call, Response<Addrecruitmodel> response) {
                 pd.dismiss();
                 Addrecruitmodel addrecruitmodel = response.body();
+                if (addrecruitmodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Only status 1 counts as success. It then opens the family details screen and
                 // finishes this one. Any other status keeps the form so the user can retry.
                 if (addrecruitmodel.getStatus() == 1) {
@@ -415,6 +417,7 @@ public class Documentupload_act extends BaseActivity {
             public void onResponse(Call<Previewmodel> call, Response<Previewmodel> response) {
                 dismissProgressBar();
                 Previewmodel addrecruitmodel = response.body();
+                if (addrecruitmodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (addrecruitmodel.getStatus() == 1) {
                     Toast.makeText(Documentupload_act.this, "Data Fetched", Toast.LENGTH_SHORT).show();
                     documentuploadbind.accountnumEt.setText(addrecruitmodel.getData().get(0).getBank_no());

@@ -61,8 +61,24 @@ public class AddrelieverTest extends ScreenHarness {
         Addreliever_act a = opened();
         a.addrelbind.showBt.performClick();
         waitForToast("Enter Valid Name");
+        a.addrelbind.nameEt.setText("esh");
+        a.addrelbind.showBt.performClick();
+        RecyclerView rv = a.addrelbind.relieverRv;
+        waitFor(() -> rows(rv) > 0);
         a.addrelbind.nameEt.setText("Sunita");
         a.addrelbind.showBt.performClick();
         waitForToast("No Record Found");
+        assertEquals(0, rows(rv));
+        server.failing("User/GetEmployees");
+        a.addrelbind.showBt.performClick();
+        waitForToast("HTTP 503 Service Unavailable");
+    }
+
+    /** The rows the list shows once laid out. */
+    private static int rows(RecyclerView rv) {
+        int s = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
+        rv.measure(s, s);
+        rv.layout(0, 0, 4000, 4000);
+        return rv.getChildCount();
     }
 }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,8 +26,10 @@ import com.calvanex.bajiya.ui.PermanentHome_act;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.List;
@@ -56,13 +60,16 @@ public class RecruitTest extends ScreenHarness {
         }
     }
 
-    private static Addrecbind recruitForm(Intent intent) {
+    private ActivityController<Addrecrut_act> controller;
+
+    private Addrecbind recruitForm(Intent intent) {
         loggedIn(1, "P", 1, 1, "Ravi Kumar");
-        return Robolectric.buildActivity(Addrecrut_act.class, intent).setup().get().addrecbind;
+        return (controller = Robolectric.buildActivity(Addrecrut_act.class, intent).setup()).get().addrecbind;
     }
 
     @Test
     public void registersRecruitAndOpensDocuments() {
+        locatedAt(24.58, 73.71);
         Addrecbind b = recruitForm(null);
         Addrecrut_act form = (Addrecrut_act) b.getRoot().getContext();
         waitFor(() -> loaded() && b.clientSp.getCount() > 1 && b.pcitySp.getCount() > 0 && b.percitySp.getCount() > 0);
@@ -87,6 +94,22 @@ public class RecruitTest extends ScreenHarness {
                 r.get("StateID"), r.get("CityID"), r.get("AddedBy")));
         assertEquals(r.get("ID"), Wwso.ReadIntPreferences(SharedPrefData.PREF_EMP_ID));
         assertTrue(form.isFinishing());
+        LocationManager lm = (LocationManager) form.getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
+        controller.destroy();
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
+        // Lookups and the insert answer 503: the form still registers and shows the error.
+        server.failing("User/FillDropDown");
+        server.failing("User/Insert_Recruitment");
+        Addrecbind c = recruitForm(null);
+        waitFor(() -> loaded() && c.clientSp.getCount() > 1);
+        c.firstnameEt.setText("Asha Rao");
+        c.fathernmEt.setText("Mohan Rao");
+        c.aadharnumEt.setText("123412341234");
+        c.presentaddrEt.setText("4 Lake Road, Udaipur");
+        ShadowToast.reset();
+        c.registerBt.performClick();
+        waitForToast("HTTP 503 Service Unavailable");
     }
 
     @Test
@@ -172,6 +195,9 @@ public class RecruitTest extends ScreenHarness {
         b.skipTv.performClick();
         assertTrue(opened(docs, Familydetail_act.class));
         assertFalse(server.table("recruits").get(0).containsKey("AadharFront"));
+        server.failing("Report/GetRecruitmentReport");
+        Robolectric.buildActivity(Documentupload_act.class).setup();
+        waitForToast("HTTP 503 Service Unavailable");
     }
 
     @Test
