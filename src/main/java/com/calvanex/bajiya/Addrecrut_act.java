@@ -413,11 +413,11 @@ public class Addrecrut_act extends BaseActivity {
     public void validate() {
         firstnm = addrecbind.firstnameEt.getText().toString();
         // getSelectedItem() gives null while the designation or present state list is empty, which
-        // reads as the text "null" here.
-        designation = addrecbind.designationSp.getSelectedItem() + "";
+        // is sent as empty text.
+        designation = addrecbind.designationSp.getSelectedItem() == null ? "" : addrecbind.designationSp.getSelectedItem().toString();
         fname = addrecbind.fathernmEt.getText().toString();
 
-        pstate = addrecbind.pstateSp.getSelectedItem() + "";
+        pstate = addrecbind.pstateSp.getSelectedItem() == null ? "" : addrecbind.pstateSp.getSelectedItem().toString();
         // pcity is only overwritten once districts are loaded; otherwise it keeps its earlier
         // value, which starts as an empty string.
         if (listCitySpinner.size() !=0 && listCitySpinner != null) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,9 +30,7 @@ public class AddrelieverTest extends ScreenHarness {
         a.addrelbind.showBt.performClick();
         RecyclerView rv = a.addrelbind.relieverRv;
         waitFor(() -> rv.getAdapter() != null);
-        int s = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
-        rv.measure(s, s);
-        rv.layout(0, 0, 4000, 4000);
+        rows(rv);
         for (int row : rows) rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.attendance_cb).performClick();
         a.addrelbind.doneTv.performClick();
         assertTrue(a.isFinishing());
@@ -72,13 +69,5 @@ public class AddrelieverTest extends ScreenHarness {
         server.failing("User/GetEmployees");
         a.addrelbind.showBt.performClick();
         waitForToast("HTTP 503 Service Unavailable");
-    }
-
-    /** The rows the list shows once laid out. */
-    private static int rows(RecyclerView rv) {
-        int s = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
-        rv.measure(s, s);
-        rv.layout(0, 0, 4000, 4000);
-        return rv.getChildCount();
     }
 }

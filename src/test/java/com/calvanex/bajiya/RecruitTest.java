@@ -180,6 +180,7 @@ public class RecruitTest extends ScreenHarness {
         Map<String, Object> r = server.table("recruits").get(0);
         assertEquals("3100123456", r.get("Esic"));
         assertEquals(3, r.get("ExperienceId"));
+        assertEquals("", r.get("BankAccountName"));
         for (String k : new String[]{"AadharFront", "AadharBack", "Candidate_image", "Passbook_image", "Image_signature"})
             assertTrue(k, String.valueOf(r.get(k)).startsWith(server.baseUrl() + "files/"));
     }

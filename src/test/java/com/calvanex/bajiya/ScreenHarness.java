@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.bajiya.base.SharedPrefData;
 import com.calvanex.bajiya.base.Wwso;
@@ -154,5 +155,13 @@ public abstract class ScreenHarness {
     protected static void leave(Fragment f) {
         f.getParentFragmentManager().beginTransaction().remove(f).commitNow();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The rows the list shows once laid out. */
+    protected static int rows(RecyclerView rv) {
+        int s = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
+        rv.measure(s, s);
+        rv.layout(0, 0, 4000, 4000);
+        return rv.getChildCount();
     }
 }

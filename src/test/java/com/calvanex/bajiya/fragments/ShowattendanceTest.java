@@ -2,7 +2,6 @@ package com.calvanex.bajiya.fragments;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,9 +18,7 @@ import java.util.Map;
 public class ShowattendanceTest extends ScreenHarness {
 
     static String cell(RecyclerView rv, int row, int id) {
-        int s = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
-        rv.measure(s, s);
-        rv.layout(0, 0, 4000, 4000);
+        rows(rv);
         return ((TextView) rv.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
@@ -49,10 +46,7 @@ public class ShowattendanceTest extends ScreenHarness {
         f.showattendbind.dateEt.setText(today.minusDays(5).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         f.showattendbind.showBt.performClick();
         waitForToast("No Record Found");
-        int s = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
-        rv.measure(s, s);
-        rv.layout(0, 0, 4000, 4000);
-        assertEquals(0, rv.getChildCount());
+        assertEquals(0, rows(rv));
         server.failing("User/Showattendance");
         f.showattendbind.showBt.performClick();
         waitForToast("HTTP 503 Service Unavailable");
