@@ -241,12 +241,7 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
                 if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 // The ticks of the list being replaced go with it; picked relievers stay.
                 for (Employeemodel.Datum data : arrayList) {
-                    if (data.isSelected()) {
-                        int index = idList.indexOf(data.getEmpID());
-                        idList.remove(index);
-                        typeList.remove(index);
-                        relieverList.remove(index);
-                    }
+                    if (data.isSelected()) untick(data);
                 }
                 // Cleared first, so picking another shift replaces the list instead of adding to
                 // it.
@@ -291,28 +286,30 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
                         Log.d("@@type",""+typeList);
                     }
                     else {
-                        // The employee's id, type and flag share one index, as in onUnCheck.
-                        int index = idList.indexOf(data.getEmpID());
-                        idList.remove(index);
-                        typeList.remove(index);
-                        relieverList.remove(index);
+                        untick(data);
                         Log.d("@@type",""+typeList);
                     }
                 }
 
                 @Override
                 public void onUnCheck(Employeemodel.Datum data) {
-                    // The employee's id, type and flag share one index, whatever the order of
-                    // ticks and reliever picks.
-                    int index = idList.indexOf(data.getEmpID());
-                    idList.remove(index);
-                    typeList.remove(index);
-                    relieverList.remove(index);
+                    untick(data);
                 }
             });
             attendbind.attendanceRv.setHasFixedSize(true);
             attendbind.attendanceRv.setLayoutManager(new LinearLayoutManager(getContext()));
             attendbind.attendanceRv.setAdapter(adapter);
+    }
+
+    /**
+     * Drops a ticked employee. The employee's id, type and flag share one index, whatever the
+     * order of ticks and reliever picks.
+     */
+    void untick(Employeemodel.Datum data) {
+        int index = idList.indexOf(data.getEmpID());
+        idList.remove(index);
+        typeList.remove(index);
+        relieverList.remove(index);
     }
 
     //////////////////////////////////////////// get unit start//////////////////////////////////////////////

@@ -382,10 +382,8 @@ public class Fieldreport_frag extends Fragment {
                             }
                         });
                     }
-                    setAdapter();
-                }else{
-                    setAdapter();
                 }
+                setAdapter();
 
             }
 
