@@ -467,17 +467,17 @@ public class Addrecrut_act extends BaseActivity {
             @Override
             public void onResponse(Call<Unitmodel> call, final Response<Unitmodel> response) {
                 pd.dismiss();
-                Unitmodel getcitymodel = response.body();
-                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
+                Unitmodel unitmodel = response.body();
+                if (unitmodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Any other status leaves the list and adapter as they were, with the dialog
                 // already dismissed.
                 if (response.body().getStatus() == 1) {
                     listUnitSpinner.clear();
                     // add first item
                     listUnitSpinner.add(0, "Select Unit");
-                for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                for (int i = 0; i < unitmodel.getData().size(); i++) {
 
-                    final String code = getcitymodel.getData().get(i).getName();
+                    final String code = unitmodel.getData().get(i).getName();
 
                     listUnitSpinner.add(code);
 
@@ -1092,9 +1092,9 @@ public class Addrecrut_act extends BaseActivity {
             @Override
             public void onResponse(Call<Previewmodel> call, final Response<Previewmodel> response) {
                 pd.dismiss();
-                Previewmodel addrecruitmodel = response.body();
-                if (addrecruitmodel == null) { onFailure(call, new HttpException(response)); return; }
-                if (addrecruitmodel.getStatus() == 1) {
+                Previewmodel previewmodel = response.body();
+                if (previewmodel == null) { onFailure(call, new HttpException(response)); return; }
+                if (previewmodel.getStatus() == 1) {
                     addrecbind.salutationSp.setVisibility(View.GONE);
                     Toast.makeText(Addrecrut_act.this, "Data Fetched", Toast.LENGTH_SHORT).show();
 
@@ -1187,7 +1187,7 @@ public class Addrecrut_act extends BaseActivity {
 
                     });
                 } else {
-                    Toast.makeText(Addrecrut_act.this, "Try again : " + addrecruitmodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Addrecrut_act.this, "Try again : " + previewmodel.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 

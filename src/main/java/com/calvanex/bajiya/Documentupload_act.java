@@ -416,23 +416,23 @@ public class Documentupload_act extends BaseActivity {
             @Override
             public void onResponse(Call<Previewmodel> call, Response<Previewmodel> response) {
                 dismissProgressBar();
-                Previewmodel addrecruitmodel = response.body();
-                if (addrecruitmodel == null) { onFailure(call, new HttpException(response)); return; }
-                if (addrecruitmodel.getStatus() == 1) {
+                Previewmodel previewmodel = response.body();
+                if (previewmodel == null) { onFailure(call, new HttpException(response)); return; }
+                if (previewmodel.getStatus() == 1) {
                     Toast.makeText(Documentupload_act.this, "Data Fetched", Toast.LENGTH_SHORT).show();
-                    documentuploadbind.accountnumEt.setText(addrecruitmodel.getData().get(0).getBank_no());
-                    documentuploadbind.ifscEt.setText(addrecruitmodel.getData().get(0).getIfsc_code());
-                    documentuploadbind.esicnumEt.setText(addrecruitmodel.getData().get(0).getEsic());
-                    documentuploadbind.uanEt.setText(addrecruitmodel.getData().get(0).getUAN_NO());
+                    documentuploadbind.accountnumEt.setText(previewmodel.getData().get(0).getBank_no());
+                    documentuploadbind.ifscEt.setText(previewmodel.getData().get(0).getIfsc_code());
+                    documentuploadbind.esicnumEt.setText(previewmodel.getData().get(0).getEsic());
+                    documentuploadbind.uanEt.setText(previewmodel.getData().get(0).getUAN_NO());
 
                     // Height, weight, shirt, pant and shoes are read here but not used. Their ids
                     // keep their current values.
-                    int ExpId = addrecruitmodel.getData().get(0).getExperienceId();
-                    addrecruitmodel.getData().get(0).getHeight();
-                    addrecruitmodel.getData().get(0).getWeight();
-                    addrecruitmodel.getData().get(0).getShirt();
-                    addrecruitmodel.getData().get(0).getPant();
-                    addrecruitmodel.getData().get(0).getShoes();
+                    int ExpId = previewmodel.getData().get(0).getExperienceId();
+                    previewmodel.getData().get(0).getHeight();
+                    previewmodel.getData().get(0).getWeight();
+                    previewmodel.getData().get(0).getShirt();
+                    previewmodel.getData().get(0).getPant();
+                    previewmodel.getData().get(0).getShoes();
                     // ExpId 1 to 5 maps to the label at that same adapter position. 0 leaves the
                     // hint selected, as does any value above 5.
                     if (ExpId!=0){
@@ -455,44 +455,44 @@ public class Documentupload_act extends BaseActivity {
 
                     // Null or empty image fields are skipped, so those views stay empty and
                     // validate still asks for them.
-                    if (addrecruitmodel.getData().get(0).getAadharFront() != null && !addrecruitmodel.getData().get(0).getAadharFront().isEmpty()) {
-                        Glide.with(Documentupload_act.this).load("" + addrecruitmodel.getData().get(0).getAadharFront())
+                    if (previewmodel.getData().get(0).getAadharFront() != null && !previewmodel.getData().get(0).getAadharFront().isEmpty()) {
+                        Glide.with(Documentupload_act.this).load("" + previewmodel.getData().get(0).getAadharFront())
                                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(documentuploadbind.imgAadharFront);
                     }
 
-                    if (addrecruitmodel.getData().get(0).getAadharBack() != null && !addrecruitmodel.getData().get(0).getAadharBack().isEmpty()) {
-                        Glide.with(Documentupload_act.this).load("" + addrecruitmodel.getData().get(0).getAadharBack())
+                    if (previewmodel.getData().get(0).getAadharBack() != null && !previewmodel.getData().get(0).getAadharBack().isEmpty()) {
+                        Glide.with(Documentupload_act.this).load("" + previewmodel.getData().get(0).getAadharBack())
                                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(documentuploadbind.imgAadharBack);
                     }
 
-                    if (addrecruitmodel.getData().get(0).getCandidate_image() != null && !addrecruitmodel.getData().get(0).getCandidate_image().isEmpty()) {
-                        Glide.with(Documentupload_act.this).load("" + addrecruitmodel.getData().get(0).getCandidate_image())
+                    if (previewmodel.getData().get(0).getCandidate_image() != null && !previewmodel.getData().get(0).getCandidate_image().isEmpty()) {
+                        Glide.with(Documentupload_act.this).load("" + previewmodel.getData().get(0).getCandidate_image())
                                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(documentuploadbind.imgSelfie);
                     }
 
-                    if (addrecruitmodel.getData().get(0).getCertificateUpload() != null && !addrecruitmodel.getData().get(0).getCertificateUpload().isEmpty()) {
-                        Glide.with(Documentupload_act.this).load("" + addrecruitmodel.getData().get(0).getCertificateUpload())
+                    if (previewmodel.getData().get(0).getCertificateUpload() != null && !previewmodel.getData().get(0).getCertificateUpload().isEmpty()) {
+                        Glide.with(Documentupload_act.this).load("" + previewmodel.getData().get(0).getCertificateUpload())
                                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(documentuploadbind.imgCertificate);
                     }
 
-                    if (addrecruitmodel.getData().get(0).getPassbook_image() != null && !addrecruitmodel.getData().get(0).getPassbook_image().isEmpty()) {
-                        Glide.with(Documentupload_act.this).load("" + addrecruitmodel.getData().get(0).getPassbook_image())
+                    if (previewmodel.getData().get(0).getPassbook_image() != null && !previewmodel.getData().get(0).getPassbook_image().isEmpty()) {
+                        Glide.with(Documentupload_act.this).load("" + previewmodel.getData().get(0).getPassbook_image())
                                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(documentuploadbind.imgPassbook);
                     }
 
-                    if (addrecruitmodel.getData().get(0).getImage_signature() != null && !addrecruitmodel.getData().get(0).getImage_signature().isEmpty()) {
-                        Glide.with(Documentupload_act.this).load("" + addrecruitmodel.getData().get(0).getImage_signature())
+                    if (previewmodel.getData().get(0).getImage_signature() != null && !previewmodel.getData().get(0).getImage_signature().isEmpty()) {
+                        Glide.with(Documentupload_act.this).load("" + previewmodel.getData().get(0).getImage_signature())
                                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(documentuploadbind.imgSignatureFront);
                     }
 
                 } else {
-                    Toast.makeText(Documentupload_act.this, "Try again : " + addrecruitmodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Documentupload_act.this, "Try again : " + previewmodel.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
