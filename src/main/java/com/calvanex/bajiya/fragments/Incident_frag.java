@@ -12,6 +12,7 @@ package com.calvanex.bajiya.fragments;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
@@ -563,13 +564,13 @@ public class Incident_frag  extends Fragment {
     }
 
     /**
-     * A result code of -1 is Activity.RESULT_OK. A cancelled pick leaves the earlier attachment as
-     * it was, and a successful one stores the URI for upload and shows it in the attachment field.
+     * A cancelled pick leaves the earlier attachment as it was, and a successful one stores the
+     * URI for upload and shows it in the attachment field.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode , data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             Uri resultUri = data.getData();
             Log.e("@@resulturi", "" + resultUri);
             // Only CFRONT is handled. storagePermission sets type before the picker opens, so the
