@@ -558,7 +558,6 @@ public class Fieldreport_frag extends Fragment {
         // route the result.
         this.type = type;
         int requestcode = 1001;
-        ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS);
         int readPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
         int writePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
