@@ -423,14 +423,14 @@ public class Fieldreport_frag extends Fragment {
             public void onResponse(Call<Unitmodel> call, final Response<Unitmodel> response) {
                 pd.dismiss();
                 if (getContext() == null) return;
-                final Unitmodel getcitymodel = response.body();
-                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
+                final Unitmodel unitmodel = response.body();
+                if (unitmodel == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus() == 1) {
 
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
+                    for (int i = 0; i < unitmodel.getData().size(); i++) {
+                        final String code = unitmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         fieldreportbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override

@@ -175,11 +175,11 @@ public class Movement_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Loginmodel employeemodel=response.body();
-                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
+                Loginmodel loginmodel=response.body();
+                if (loginmodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Any status other than 1 shows a plain failure, and the form keeps its contents
                 // for another try.
-                if (employeemodel.getStatus()==1){
+                if (loginmodel.getStatus()==1){
                     Toast.makeText(getContext(),"Success", Toast.LENGTH_SHORT).show();
                     binding.dateEt.getText().clear();
                     binding.timeEt.getText().clear();
@@ -370,15 +370,15 @@ public class Movement_frag extends BaseFragment {
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Unitmodel getcitymodel=response.body();
-                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
+                Unitmodel unitmodel=response.body();
+                if (unitmodel == null) { onFailure(call, new HttpException(response)); return; }
 
                 if (response.body().getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
 
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
+                    for (int i = 0; i < unitmodel.getData().size(); i++) {
+                        String code = unitmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
