@@ -1,7 +1,7 @@
 /*
  * Builds and submits an incident-report form. On view creation it reads the signed-in employee's
  * code, id and names from stored preferences, starts GPS updates or prompts the user to enable
- * GPS, and loads the unit and incident-type lists into spinners. The date and time pickers fill
+ * GPS, and loads the unit, type and company lists into spinners. The date and time pickers fill
  * text fields, and the attachment icon opens an image picker whose result URI returns through
  * onActivityResult. Submitting runs validate, which turns each value into a form-data body held in
  * a field, and then insertincident sends them all, with the optional photo, in one multipart call.
