@@ -6,6 +6,6 @@ import com.calvanex.bajiya.model.Employeemodel;
  * Implementers receive the affected row, and onUnCheck is the counterpart that undoes onCheck.
  */
 public interface CheckListClickListner {
-    public void onCheck(Employeemodel.Datum aadhar);
-    public void onUnCheck(Employeemodel.Datum aadhar);
+    public void onCheck(Employeemodel.Datum employee);
+    public void onUnCheck(Employeemodel.Datum employee);
 }
