@@ -54,7 +54,7 @@ public interface Apis {
     @FormUrlEncoded
     @POST("Attendance")
     Call<Loginmodel> insertattendance(@Field("empids") String empids, @Field("Unitid") int unit, @Field("ServiceID") int service, @Field("isPresent") int present,
-                                      @Field("CompanyID") int companyId, @Field("ShiftId") String shiftId, @Field("lat") String getlats, @Field("long") String getlongg, @Field("Userid") int userid, @Field("IsRelievers") String side,
+                                      @Field("CompanyID") int companyId, @Field("ShiftId") String shiftId, @Field("lat") String lat, @Field("long") String longitude, @Field("Userid") int userid, @Field("IsRelievers") String isRelievers,
                                       @Field("Date") String date, @Field("AttendanceType") String type);
 
     @Multipart
@@ -88,7 +88,7 @@ public interface Apis {
 
     @FormUrlEncoded
     @POST("GetEmployees")
-    Call<Employeemodel> getemployee(@Field("QryType") String qryType, @Field("EmpCode") String empCode, @Field("CompanyId") int nameemployee);
+    Call<Employeemodel> getemployee(@Field("QryType") String qryType, @Field("EmpCode") String empCode, @Field("CompanyId") int companyId);
 
     @FormUrlEncoded
     @POST("GetEmployees")
@@ -96,11 +96,11 @@ public interface Apis {
 
     @FormUrlEncoded
     @POST("GetEmployees")
-    Call<Employeemodel> getemployeebyname(@Field("QryType") String qryType, @Field("EmpCode") String locationemployee, @Field("Userid") int nameemployee);
+    Call<Employeemodel> getemployeebyname(@Field("QryType") String qryType, @Field("EmpCode") String empCode, @Field("Userid") int userid);
 
     @FormUrlEncoded
     @POST("GetEmployees")
-    Call<Employeemodel> getreliever(@Field("QryType") String qryType, @Field("FirstName") String locationemployee, @Field("CompanyID") int nameemployee);
+    Call<Employeemodel> getreliever(@Field("QryType") String qryType, @Field("FirstName") String firstName, @Field("CompanyID") int companyId);
 
     @FormUrlEncoded
     @POST("GetUnits")
@@ -125,13 +125,9 @@ public interface Apis {
                                     @Part("FirstName") RequestBody firstname, @Part("LastName") RequestBody lastname, @Part("CompanyId") RequestBody companyid, @Part("Latitude") RequestBody lati,
                                     @Part("Longitude") RequestBody longi, @Part MultipartBody.Part file);
 
-    /**
-     * The annotation key, not the parameter name, decides what is sent. Here GId goes out as
-     * Empcode, UserId as EmpId, cid as Userid and missId as Total.
-     */
     @FormUrlEncoded
     @POST("IssueUniform")
-    Call<Profilemodel> issueemployee(@Field("QryType") String qryType, @Field("Empcode") String GId, @Field("EmpId") int UserId, @Field("Userid") int cid, @Field("Total") String missId);
+    Call<Profilemodel> issueemployee(@Field("QryType") String qryType, @Field("Empcode") String empCode, @Field("EmpId") int empId, @Field("Userid") int userid, @Field("Total") String total);
 
     @FormUrlEncoded
     @POST("IssueUniform")
@@ -139,7 +135,7 @@ public interface Apis {
 
     @FormUrlEncoded
     @POST("IssueAdvance")
-    Call<Employeemodel> issueaadvance(@Field("QryType") String qryType, @Field("Date") String date, @Field("BranchId") String missId, @Field("EmpCode") String GId, @Field("Amount") String vcode, @Field("Userid") int Cid, @Field("Remark") String remark,@Field("empid") int empid);
+    Call<Employeemodel> issueaadvance(@Field("QryType") String qryType, @Field("Date") String date, @Field("BranchId") String branchId, @Field("EmpCode") String empCode, @Field("Amount") String amount, @Field("Userid") int userid, @Field("Remark") String remark,@Field("empid") int empid);
 
 
     @FormUrlEncoded
@@ -147,51 +143,41 @@ public interface Apis {
     Call<Employeemodel> issueaadvancedetails(@Field("QryType") String qryType, @Field("Id") int id, @Field("Month") String month, @Field("Year") String year,@Field("empid") int empid);
 
 
-    /**
-     * location is sent as EmpID, age as Year and age1 as Emp_Code. Month and Year travel as
-     * strings.
-     */
     @FormUrlEncoded
     @POST("Salaryslip")
-    Call<Salaryslipmodel> getsalary(@Field("QryType") String qryType, @Field("EmpID") int location, @Field("Month") String month, @Field("Year") String age,
-                                    @Field("Emp_Code") String age1);
+    Call<Salaryslipmodel> getsalary(@Field("QryType") String qryType, @Field("EmpID") int empId, @Field("Month") String month, @Field("Year") String year,
+                                    @Field("Emp_Code") String empCode);
 
     @FormUrlEncoded
     @POST("Insert_LeftRequest")
-    Call<Employeemodel> leftEntry(@Field("QryType") String qryType, @Field("BeltNo") String missId, @Field("Date") String date1, @Field("Remark") String remark,
-                                  @Field("Isidsubmitted") int type, @Field("Userid") int userid);
+    Call<Employeemodel> leftEntry(@Field("QryType") String qryType, @Field("BeltNo") String beltNo, @Field("Date") String date, @Field("Remark") String remark,
+                                  @Field("Isidsubmitted") int isIdSubmitted, @Field("Userid") int userid);
 
 
     @FormUrlEncoded
     @POST("GetRecruitFamily")
-    Call<Familymodel> getRecruitmentFamily(@Field("QryType") String qryType, @Field("ID") int location);
+    Call<Familymodel> getRecruitmentFamily(@Field("QryType") String qryType, @Field("ID") int id);
 
     @FormUrlEncoded
     @POST("GetRecruitmentReport")
-    Call<Previewmodel> getRecruitmentReport(@Field("QryType") String qryType, @Field("ID") int branch);
+    Call<Previewmodel> getRecruitmentReport(@Field("QryType") String qryType, @Field("ID") int id);
 
     @FormUrlEncoded
     @POST("login")
     Call<Loginmodel> login(@Field("EmpCode") String empCode);
 
-    /**
-     * companyName is sent as Date and branch as Remark.
-     */
     @FormUrlEncoded
     @POST("insertRejoin")
-    Call<Profilemodel> insertrejoin(@Field("QryType") String qryType, @Field("EmpCode") String empCode, @Field("Date") String companyName, @Field("Remark") String branch, @Field("UserId") int clientid);
+    Call<Profilemodel> insertrejoin(@Field("QryType") String qryType, @Field("EmpCode") String empCode, @Field("Date") String date, @Field("Remark") String remark, @Field("UserId") int userId);
 
     @FormUrlEncoded
     @POST("Readscan")
-    Call<Loginmodel> readqr(@Field("Userid") int id, @Field("QrCode") String missId, @Field("lat") String lati, @Field("longi") String longg);
+    Call<Loginmodel> readqr(@Field("Userid") int id, @Field("QrCode") String qrCode, @Field("lat") String lati, @Field("longi") String longg);
 
-    /**
-     * cid is sent as MTime, vcode as InstructionBy, userid as UnitId and gid as UserId.
-     */
     @FormUrlEncoded
     @POST("movement")
-    Call<Loginmodel> movement(@Field("MDate") String date, @Field("MTime") String cid, @Field("GuardId") int id, @Field("InstructionBy") String vcode, @Field("UnitId") int userid,
-                              @Field("PostId") int pid, @Field("UserId") int gid);
+    Call<Loginmodel> movement(@Field("MDate") String date, @Field("MTime") String time, @Field("GuardId") int guardId, @Field("InstructionBy") String instructionBy, @Field("UnitId") int unitId,
+                              @Field("PostId") int postId, @Field("UserId") int userId);
 
     @FormUrlEncoded
     @POST("GetStock")
@@ -211,18 +197,18 @@ public interface Apis {
 
     @FormUrlEncoded
     @POST("Showselfattendance")
-    Call<Showattendmodel> getselfattendance(@Field("Userid") int unit, @Field("DateFrom") String shift, @Field("DateTo") String date);
+    Call<Showattendmodel> getselfattendance(@Field("Userid") int userid, @Field("DateFrom") String dateFrom, @Field("DateTo") String dateTo);
 
     /**
-     * mobile2 is sent under "mobile" and mobile1 under "Mobile2". Keys are matched verbatim, so
-     * present_landmard and permanent_landmard must stay exactly as written.
+     * Keys are matched verbatim, so present_landmard and permanent_landmard must stay exactly as
+     * written.
      */
     @FormUrlEncoded
     @POST("Insert_Recruitment")
     Call<Addrecruitmodel> addrecruits(@Field("QryType") String qryType, @Field("clientid") int client, @Field("designationid") String designation, @Field("AdharCardNo") String adhar, @Field("name") String name,
                                       @Field("Gender") String gender, @Field("FatherName") String fathername,
-                                      @Field("permanent_full_address") String paddress1, @Field("mobile") String mobile2,
-                                      @Field("Mobile2") String mobile1, @Field("present_state") String state1,
+                                      @Field("permanent_full_address") String paddress1, @Field("mobile") String mobile,
+                                      @Field("Mobile2") String mobile2, @Field("present_state") String state1,
                                       @Field("present_district") String district1, @Field("present_landmard") String landmark1,
                                       @Field("present_pincode") String pincode1, @Field("present_full_address") String address, @Field("QualificationID") int qualification_id,
                                       @Field("UserId") int id, @Field("Latitude") String lati, @Field("Longitude") String longi, @Field("MaritalStatus") int maritalstatus,
@@ -231,8 +217,7 @@ public interface Apis {
                                       @Field("permanent_pincode") String pincode);
 
     /**
-     * This uses the same endpoint as addrecruits with a different key set. Here mobile1 goes out
-     * as Mobile2 and mobile2 as Mobile1.
+     * This uses the same endpoint as addrecruits with a different key set.
      */
     @FormUrlEncoded
     @POST("Insert_Recruitment")
@@ -240,7 +225,7 @@ public interface Apis {
                                          @Field("FatherName") String fname, @Field("FatherDob") String fatherdob, @Field("mothername") String mothername,
                                          @Field("MotherDob") String motherdob, @Field("Maritalstatus") int maritalstatus, @Field("Wifename") String wifename,
                                          @Field("WifeDob") String wifedob, @Field("Paddress1") String paddress1, @Field("Praddress1") String paddress2,
-                                         @Field("Mobile2") String mobile1, @Field("Mobile1") String mobile2, @Field("emailId1") String email,
+                                         @Field("Mobile2") String mobile2, @Field("Mobile1") String mobile1, @Field("emailId1") String email,
                                          @Field("stateid") int stateid, @Field("CityID") int districtid, @Field("QualificationID") int qualification,
                                          @Field("UserId") int uid, @Field("EmpID") int empid, @Field("QryType") String qryType);
 
