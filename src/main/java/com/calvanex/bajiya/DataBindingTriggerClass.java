@@ -1,7 +1,7 @@
 package com.calvanex.bajiya;
 
 /**
- * Has no members; the shown code never refers to it.
+ * Has no members, and no code refers to it.
  */
 public class DataBindingTriggerClass {
 }
