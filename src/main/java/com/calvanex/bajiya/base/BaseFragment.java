@@ -29,7 +29,7 @@ public class BaseFragment extends Fragment {
     /**
      * Replaces the fragment in a container of the hosting activity (e.g. R.id.showfragement).
      */
-    public void replaceFragment2(int containerId, Fragment fragment, boolean addToBackStack) {
+    public void replaceFragment(int containerId, Fragment fragment, boolean addToBackStack) {
         FragmentTransaction transaction = requireActivity().getSupportFragmentManager()
                 .beginTransaction().replace(containerId, fragment);
         if (addToBackStack) {

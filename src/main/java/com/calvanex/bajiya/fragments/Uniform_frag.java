@@ -30,7 +30,7 @@ public class Uniform_frag extends BaseFragment {
                 // A new fragment is made on every tap, so nothing carries over from an earlier
                 // visit.
                 Uniformissue_frag uniformissue_frag = new Uniformissue_frag();
-                replaceFragment2(R.id.showfragement, uniformissue_frag, true);
+                replaceFragment(R.id.showfragement, uniformissue_frag, true);
             }
         });
         uniformainbind.uniformreturnCv.setOnClickListener(new View.OnClickListener() {
@@ -42,7 +42,7 @@ public class Uniform_frag extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Uniformstock_frag uniformstock_frag = new Uniformstock_frag();
-                replaceFragment2(R.id.showfragement, uniformstock_frag, true);
+                replaceFragment(R.id.showfragement, uniformstock_frag, true);
 
             }
         });
