@@ -107,7 +107,6 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
                 ///////////////////////////////////////////
 
             }
