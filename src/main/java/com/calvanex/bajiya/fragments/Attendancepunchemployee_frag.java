@@ -320,15 +320,15 @@ public class Attendancepunchemployee_frag  extends BaseFragment {
             public void onResponse(@NonNull Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel == null) { onFailure(call, new HttpException(response)); return; }
-                if (getstatesmodel.getStatus() == 1) {
+                Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
+                if (getcitymodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     // Row 0 is a placeholder, so spinner position p maps to data index p - 1
                     // below, and index -1 is ignored.
                     listUnitSpinner.add(0, "Select Unit");
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        String code = (getstatesmodel.getData().get(i).getName());
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        String code = (getcitymodel.getData().get(i).getName());
                         listUnitSpinner.add(code);
                             // Set on every loop pass, each call replacing the last; the final one
                             // handles all rows and reads the whole response.

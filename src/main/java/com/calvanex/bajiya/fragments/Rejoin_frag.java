@@ -185,9 +185,9 @@ public class Rejoin_frag extends BaseFragment {
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Profilemodel employeemodel=response.body();
-                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
-                if (employeemodel.getStatus()==1){
+                Profilemodel profilemodel=response.body();
+                if (profilemodel == null) { onFailure(call, new HttpException(response)); return; }
+                if (profilemodel.getStatus()==1){
                     Toast.makeText(getContext(),"Success", Toast.LENGTH_SHORT).show();
                     // Clearing the name makes validate block another submit until a new search
                     // succeeds.

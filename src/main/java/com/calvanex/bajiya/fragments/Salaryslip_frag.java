@@ -299,19 +299,19 @@ public class Salaryslip_frag extends Fragment {
                 pd.dismiss();
                 if (getContext() == null) return;
 
-                Salaryslipmodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new HttpException(response)); return; }
+                Salaryslipmodel salaryslipmodel = response.body();
+                if (salaryslipmodel == null) { onFailure(call, new HttpException(response)); return; }
 
                 // The list is cleared before the status check, so a non-1 status still leaves it
                 // empty.
                 salarylis.clear();
 
-                if (getalldoctormodel.getStatus() == 1) {
+                if (salaryslipmodel.getStatus() == 1) {
 
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < salaryslipmodel.getData().size(); i++) {
                         // Arrays.asList with one element wraps just that row, so each pass adds
                         // exactly one record.
-                        salarylis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        salarylis.addAll(Arrays.asList(salaryslipmodel.getData().get(i)));
                     }
                     setAdapter();
 

@@ -125,15 +125,15 @@ public class Showattendance_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel == null) { onFailure(call, new HttpException(response)); return; }
+                Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
                 // On any status other than 1, the list and spinner keep their earlier contents.
-                if (getstatesmodel.getStatus()==1){
+                if (getcitymodel.getStatus()==1){
 
                     listUnitSpinner.clear();
 
-                    for (int i=0;i<getstatesmodel.getData().size();i++){
-                      final String code = getstatesmodel.getData().get(i).getName();
+                    for (int i=0;i<getcitymodel.getData().size();i++){
+                      final String code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         // Each pass replaces the previous listener, so the one set on the last
                         // pass stays. All of them read the same response, so the result is the

@@ -227,14 +227,14 @@ public class Uniformissue_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel == null) { onFailure(call, new HttpException(response)); return; }
-                if (getstatesmodel.getStatus() == 1) {
+                Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
+                if (getcitymodel.getStatus() == 1) {
                     listGrpItemSpinner.clear();
                     // Placeholder at index 0, so spinner position p maps to data index p - 1.
                     listGrpItemSpinner.add(0, "Select Group");
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        String code = getcitymodel.getData().get(i).getName();
                         listGrpItemSpinner.add(code);
                         // Set inside the loop, so each pass replaces the previous listener; the
                         // one that stays logs the last group name when nothing is selected.
@@ -290,14 +290,14 @@ public class Uniformissue_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel == null) { onFailure(call, new HttpException(response)); return; }
-                if (getstatesmodel.getStatus() == 1) {
+                Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new HttpException(response)); return; }
+                if (getcitymodel.getStatus() == 1) {
                     listItemSpinner.clear();
                     listItemSpinner.add(0, "Select Item");
 
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        String code = getcitymodel.getData().get(i).getName();
                         listItemSpinner.add(code);
                         // As with groups, only the listener set on the last pass stays; it
                         // resolves positions against this response's data.
@@ -309,8 +309,8 @@ public class Uniformissue_frag extends BaseFragment {
                                     itemId = response.body().getData().get(position - 1).getID();
                                     // The rate is read from getPhotoUrl of the item data, kept as
                                     // text in rate and shown in rateEt.
-                                    rate=getstatesmodel.getData().get(position - 1).getPhotoUrl();
-                                    uniformissuebind.rateEt.setText("" + getstatesmodel.getData().get(position - 1).getPhotoUrl());
+                                    rate=getcitymodel.getData().get(position - 1).getPhotoUrl();
+                                    uniformissuebind.rateEt.setText("" + getcitymodel.getData().get(position - 1).getPhotoUrl());
                                     // totalstock is updated asynchronously, so the submit check
                                     // uses whichever stock reply arrived last.
                                     checkstock();
@@ -414,9 +414,9 @@ public class Uniformissue_frag extends BaseFragment {
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Profilemodel employeemodel = response.body();
-                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
-                if (employeemodel.getStatus() != 1) {
+                Profilemodel profilemodel = response.body();
+                if (profilemodel == null) { onFailure(call, new HttpException(response)); return; }
+                if (profilemodel.getStatus() != 1) {
                     Toast.makeText(getContext(), "Failure", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -439,13 +439,13 @@ public class Uniformissue_frag extends BaseFragment {
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Profilemodel employeemodel = response.body();
-                if (employeemodel == null) { onFailure(call, new HttpException(response)); return; }
-                if (employeemodel.getStatus() == 1) {
+                Profilemodel profilemodel = response.body();
+                if (profilemodel == null) { onFailure(call, new HttpException(response)); return; }
+                if (profilemodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
                     // Assigned before the loop because each issueitem call reads IssueEmpID when
                     // it is built.
-                    IssueEmpID = employeemodel.getData().get(0).getId();
+                    IssueEmpID = profilemodel.getData().get(0).getId();
 
                     // All line calls are enqueued together and complete independently, in no fixed
                     // order.

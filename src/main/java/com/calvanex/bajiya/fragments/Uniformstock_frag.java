@@ -58,15 +58,15 @@ public class Uniformstock_frag extends BaseFragment {
             public void onResponse(Call<Stockmodel> call, Response<Stockmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Stockmodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new HttpException(response)); return; }
+                Stockmodel stockmodel = response.body();
+                if (stockmodel == null) { onFailure(call, new HttpException(response)); return; }
                 // Cleared before the status check, so a non-1 status leaves an empty list on
                 // screen.
                 list.clear();
-                if (getalldoctormodel.getStatus()==1){
-                    for (int i=0; i<getalldoctormodel.getData().size(); i++) {
+                if (stockmodel.getStatus()==1){
+                    for (int i=0; i<stockmodel.getData().size(); i++) {
                         // Arrays.asList wraps the single row, so each row is added once.
-                        list.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));                    }
+                        list.addAll(Arrays.asList(stockmodel.getData().get(i)));                    }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
